@@ -1,0 +1,72 @@
+package net.soldanor.csroleplay.Block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.DirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class ComputerBlock extends DirectionalBlock {
+    public ComputerBlock(Properties prop) {
+        super(prop);
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(LIT, false));
+    }
+    public static final BooleanProperty LIT = BooleanProperty.m_61465_("lit");
+    public static final DirectionProperty FACING = BlockStateProperties.f_61372_;
+    @Override
+    public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
+        if (!pLevel.m_5776_() && pHand == InteractionHand.MAIN_HAND) {
+            pLevel.m_7731_(pPos, pState.m_61122_(LIT), 3);
+        }
+        super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);
+        return InteractionResult.SUCCESS;
+    }
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(LIT, FACING);
+    }
+
+    public VoxelShape m_5940_(BlockState blockState, BlockGetter iblockreader, BlockPos blockpos, CollisionContext context) {
+        VoxelShape voxelShape;
+
+        switch (blockState.m_61143_(FACING)) {
+            case NORTH:
+                voxelShape = Block.m_49796_(1, 0, 8.5, 15, 11.5, 10);
+                break;
+            case EAST:
+                voxelShape = Block.m_49796_(6, 0, 1, 7.5, 11.5, 15);
+                break;
+            case WEST:
+                voxelShape = Block.m_49796_(8.5, 0, 1, 10, 11.5, 15);
+                break;
+            default:
+                voxelShape = Block.m_49796_(1, 0, 6, 15, 11.5, 7.5);
+        }
+        return voxelShape;
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    }
+    public BlockState m_6843_(BlockState state, Rotation rotate) {
+        return state.m_61124_(FACING, rotate.m_55954_(state.m_61143_(FACING)));
+    }
+
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
+    }
+}

@@ -1,0 +1,45 @@
+package net.soldanor.csroleplay.block.BlockEntities;
+
+import net.soldanor.csfoundation.API.BlockEntities.StorageBlockEntity;
+import net.soldanor.csroleplay.registry.CSBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.DispenserMenu;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CardboardBoxBlockEntity extends StorageBlockEntity
+{
+
+    public CardboardBoxBlockEntity(BlockPos pPos, BlockState pBlockState) {
+        super(CSBlockEntities.CARDBOARD_BOX.get(), pPos, pBlockState, 9);
+    }
+
+    @Override
+    public int m_6643_() {
+        return 9;
+    }
+
+    @Override
+    protected SoundEvent getOpenSound() {
+        return SoundEvents.f_11725_;
+    }
+
+    @Override
+    protected SoundEvent getCloseSound() {
+        return SoundEvents.f_11724_;
+    }
+
+    @Override
+    protected Component m_6820_() {
+        return Component.m_237115_("container.csroleplay.cardboard_box");
+    }
+
+    @Override
+    protected AbstractContainerMenu m_6555_(int pId, Inventory pPlayer) {
+        return new DispenserMenu(pId, pPlayer, this);
+    }
+}

@@ -1,0 +1,50 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.DirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class Boards extends DirectionalBlock {
+    public Boards(Properties properties) {
+        super(properties);
+    }
+
+    public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return switch (state.m_61143_(FACING)) {
+            case NORTH -> Block.m_49796_(0, 0, 15, 16, 24, 16);
+            case EAST -> Block.m_49796_(0, 0, 0, 1, 24, 16);
+            case WEST -> Block.m_49796_(15, 0, 0, 16, 24, 16);
+            default -> Block.m_49796_(0, 0, 0, 16, 24, 1);
+        };
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext pContext) {
+        return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
+    }
+    @Override
+    public BlockState m_6843_(BlockState pState, Rotation pRotation) {
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
+    }
+    @Override
+    public BlockState m_6943_(BlockState pState, Mirror pMirror) {
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
+    }
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING);
+    }
+}

@@ -1,0 +1,127 @@
+package net.soldanor.csroleplay.Block.Decorations;
+
+import javax.annotation.Nullable;
+
+import net.soldanor.csroleplay.Block.BlockEntities.CardboardBoxBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Container;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.piglin.PiglinAi;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class CardboardBoxBlock extends BaseEntityBlock {
+    public static final DirectionProperty FACING = BlockStateProperties.f_61372_;
+    public static final BooleanProperty OPEN = BlockStateProperties.f_61446_;
+
+    public CardboardBoxBlock(BlockBehaviour.Properties pProperties) {
+        super(pProperties);
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+    }
+
+    @Override
+    public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
+        if (pLevel.f_46443_) {
+            return InteractionResult.SUCCESS;
+        }
+        BlockEntity e = pLevel.m_7702_(pPos);
+        if(e instanceof CardboardBoxBlockEntity boxEntity)
+        {
+            pPlayer.m_5893_(boxEntity);
+            PiglinAi.m_34873_(pPlayer, true);
+        }
+        return InteractionResult.CONSUME;
+    }
+    @SuppressWarnings("deprecation")
+    @Override
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
+        if (!pState.m_60713_(pNewState.m_60734_()))
+        {
+            BlockEntity blockentity = pLevel.m_7702_(pPos);
+            if (blockentity instanceof Container) {
+                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+                pLevel.m_46717_(pPos, this);
+            }
+            super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
+        }
+    }
+
+    @Override
+    public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
+        BlockEntity e = pLevel.m_7702_(pPos);
+        if(e instanceof CardboardBoxBlockEntity cardBoxE)
+        {
+            cardBoxE.recheckOpen();
+        }
+    }
+
+    @Nullable
+    @Override
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new CardboardBoxBlockEntity(pPos, pState);
+    }
+
+    @Override
+    public RenderShape m_7514_(BlockState pState) {
+        return RenderShape.MODEL;
+    }
+
+    @Override
+    public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
+        if (pStack.m_41788_()) {
+            BlockEntity blockentity = pLevel.m_7702_(pPos);
+            if (blockentity instanceof CardboardBoxBlockEntity) {
+                ((CardboardBoxBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            }
+        }
+    }
+    @Override
+    public boolean m_7278_(BlockState pState) {
+        return true;
+    }
+
+    @Override
+    public int m_6782_(BlockState pBlockState, Level pLevel, BlockPos pPos) {
+        return AbstractContainerMenu.m_38918_(pLevel.m_7702_(pPos));
+    }
+    @Override
+    public BlockState m_6843_(BlockState pState, Rotation pRotation) {
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
+    }
+    @Override
+    public BlockState m_6943_(BlockState pState, Mirror pMirror) {
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
+        pBuilder.m_61104_(FACING, OPEN);
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext pContext){
+        return this.m_49966_().m_61124_(FACING, pContext.m_7820_().m_122424_());
+    }
+}

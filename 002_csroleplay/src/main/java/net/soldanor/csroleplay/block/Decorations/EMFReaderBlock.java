@@ -1,0 +1,22 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class EMFReaderBlock extends RotatableBlock {
+
+    public EMFReaderBlock(BlockBehaviour.Properties props) {
+        super(props);
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return Block.m_49796_(4, 0, 4, 12, 1, 12);
+    }
+}

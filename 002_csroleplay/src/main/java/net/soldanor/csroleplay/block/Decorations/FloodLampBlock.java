@@ -1,0 +1,20 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.soldanor.csfoundation.API.Blocks.ToggleableHorizontalLightBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class FloodLampBlock extends ToggleableHorizontalLightBlock {
+
+    public FloodLampBlock(BlockBehaviour.Properties props) { super(props); }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level,
+                              BlockPos pos, CollisionContext context) {
+        return m_49796_(2, 0, 2, 14, 16, 14);
+    }
+}

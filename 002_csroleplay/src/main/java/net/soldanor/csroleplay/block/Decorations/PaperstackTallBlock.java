@@ -1,0 +1,25 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class PaperstackTallBlock extends RotatableBlock {
+    public PaperstackTallBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return switch (state.m_61143_(FACING)) {
+            case NORTH -> m_49796_(4, 0, 3, 12, 16, 13);
+            case EAST -> m_49796_(3, 0, 4, 13, 16, 12);
+            case WEST -> m_49796_(3, 0, 4, 13, 16, 12);
+            default -> m_49796_(4, 0, 3, 12, 16, 13);
+        };
+    }
+}

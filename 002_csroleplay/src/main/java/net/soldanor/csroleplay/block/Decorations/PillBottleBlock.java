@@ -1,0 +1,21 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class PillBottleBlock extends RotatableBlock {
+    public PillBottleBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return Block.m_49796_(4, 0, 4, 12, 4, 12);
+    }
+}

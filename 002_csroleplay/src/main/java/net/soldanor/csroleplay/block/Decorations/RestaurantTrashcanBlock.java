@@ -1,0 +1,163 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import javax.annotation.Nullable;
+
+import net.soldanor.csroleplay.block.BlockEntities.RestaurantTrashcanBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Container;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.monster.piglin.PiglinAi;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class RestaurantTrashcanBlock extends BaseEntityBlock {
+    public RestaurantTrashcanBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(OPEN, false));
+    }
+
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(new Property[]{FACING, OPEN});
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state,  BlockGetter getter, BlockPos pos, CollisionContext context) {
+        VoxelShape shape;
+        switch ((Direction)state.m_61143_(FACING)){
+            case NORTH:
+                shape = m_49796_(0,0,4,16,16,16);
+                break;
+            case EAST:
+                shape = m_49796_(0,0,0,12,16,16);
+                break;
+            case WEST:
+                shape = m_49796_(4,0,0,16,16,16);
+                break;
+            default:
+                shape = m_49796_(0,0,0,16,16,12);
+        }
+        return shape;
+    }
+
+
+    public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
+        if (pLevel.f_46443_) {
+            return InteractionResult.SUCCESS;
+        } else {
+            BlockEntity blockentity = pLevel.m_7702_(pPos);
+            if (blockentity instanceof RestaurantTrashcanBlockEntity) {
+                pPlayer.m_5893_((RestaurantTrashcanBlockEntity)blockentity);
+                PiglinAi.m_34873_(pPlayer, true);
+            }
+
+            return InteractionResult.CONSUME;
+        }
+    }
+
+    public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
+        if (!pState.m_60713_(pNewState.m_60734_())) {
+            BlockEntity blockentity = pLevel.m_7702_(pPos);
+            if (blockentity instanceof Container) {
+                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+                pLevel.m_46717_(pPos, this);
+            }
+
+            super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
+        }
+    }
+
+    public boolean m_6724_(BlockState pState) {
+        return true;
+    }
+
+    public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
+        BlockEntity blockentity = pLevel.m_7702_(pPos);
+        if (blockentity instanceof RestaurantTrashcanBlockEntity) {
+            ((RestaurantTrashcanBlockEntity)blockentity).recheckOpen();
+        }
+
+    }
+
+    @Nullable
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new RestaurantTrashcanBlockEntity(pPos,pState);
+    }
+
+    /**
+     * Called by ItemBlocks just before a block is actually set in the world, to allow for adjustments to the
+     * IBlockstate
+     */
+    @Override
+    public BlockState m_5573_(BlockPlaceContext pContext) {
+        return (BlockState)this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
+    }
+
+    public RenderShape m_7514_(BlockState pState) {
+        return RenderShape.MODEL;
+    }
+
+    @Override
+    public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
+        if (pStack.m_41788_()) {
+            BlockEntity blockentity = pLevel.m_7702_(pPos);
+            if (blockentity instanceof RestaurantTrashcanBlockEntity) {
+                ((RestaurantTrashcanBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            }
+        }
+
+    }
+
+    public boolean m_7278_(BlockState pState) {
+        return true;
+    }
+
+    public int m_6782_(BlockState blockState, Level level, BlockPos pos) {
+        return AbstractContainerMenu.m_38918_(level.m_7702_(pos));
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
+    }
+
+
+    public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
+
+    /**The open or closed variant of the lid*/
+    public static final BooleanProperty OPEN = BlockStateProperties.f_61446_;
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class SewingMachineBlock extends RotatableBlock {
+    public SewingMachineBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+
+    public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
+        return switch (pState.m_61143_(FACING)) {
+            case NORTH -> m_49796_(2, 0, 4, 14, 12, 12);
+            case EAST ->  m_49796_(4, 0, 2, 12, 12, 14);
+            case WEST ->  m_49796_(4, 0, 2, 12, 12, 14);
+            default -> m_49796_(2, 0, 4, 14, 12, 12);
+        };
+    }
+}

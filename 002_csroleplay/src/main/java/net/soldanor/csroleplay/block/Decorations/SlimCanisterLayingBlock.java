@@ -1,0 +1,22 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class SlimCanisterLayingBlock extends RotatableBlock {
+    public SlimCanisterLayingBlock(BlockBehaviour.Properties properties) { super(properties); }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return switch ((Direction) state.m_61143_(FACING)) {
+            case EAST, WEST -> m_49796_(0, 0, 6, 16, 5, 10);
+            default -> m_49796_(6, 0, 0, 10, 5, 16);
+        };
+    }
+}

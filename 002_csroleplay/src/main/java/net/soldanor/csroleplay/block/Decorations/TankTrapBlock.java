@@ -1,0 +1,23 @@
+package net.soldanor.csroleplay.block.Decorations;
+
+import net.soldanor.csfoundation.API.Blocks.HorizontalDecorBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class TankTrapBlock extends HorizontalDecorBlock {
+    public TankTrapBlock(BlockBehaviour.Properties properties) { super(properties); }
+
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return m_49796_(1, 0, 1, 15, 6, 15);
+    }
+}

@@ -1,0 +1,25 @@
+package net.soldanor.csroleplay.block;
+
+import net.soldanor.csfoundation.API.Blocks.HorizontalDecorBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class PlateStackBlock extends HorizontalDecorBlock {
+	public PlateStackBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return Block.m_49796_(2, 0, 2, 14, 4, 14);
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+		return true;
+	}
+}

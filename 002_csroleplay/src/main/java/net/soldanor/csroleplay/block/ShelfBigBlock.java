@@ -1,0 +1,33 @@
+package net.soldanor.csroleplay.block;
+
+import net.soldanor.csfoundation.API.Blocks.HorizontalDecorBlock;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class ShelfBigBlock extends HorizontalDecorBlock {
+	public ShelfBigBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		switch (state.m_61143_(FACING)) {
+			case NORTH:
+				return Block.m_49796_(-15, 0, 1, 31, 16, 15);
+			case EAST:
+			case WEST:
+				return Block.m_49796_(1, 0, -15, 15, 16, 31);
+			default:
+				return Block.m_49796_(-15, 0, 1, 31, 16, 15);
+		}
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+		return true;
+	}
+}

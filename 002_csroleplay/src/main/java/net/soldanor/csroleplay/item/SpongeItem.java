@@ -1,0 +1,60 @@
+package net.soldanor.csroleplay.item;
+
+import javax.annotation.Nonnull;
+
+import net.soldanor.csfoundation.Utility.CSFoundationUtil;
+import net.soldanor.csroleplay.registry.CSTags;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.level.LevelReader;
+
+/**
+ * Sponge Item - Cleaning tool.
+ *
+ * Used as a tool to mine blocks in the sponge-mineable tag.
+ * Its crafting remainder costs 1 durability.
+ */
+public class SpongeItem extends DiggerItem {
+
+    public SpongeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+        super(attackDamage, attackSpeed, tier, CSTags.Blocks.MINEABLE_WITH_SPONGE, properties);
+    }
+
+    /**
+     * Returns the sponge after 1 durability loss for use as crafting recipe remainder.
+     * If the sponge breaks from the durability hit, returns EMPTY.
+     */
+    @Nonnull
+    @Override
+    public ItemStack getCraftingRemainingItem(@Nonnull ItemStack stack) {
+        ItemStack container = stack.m_41777_();
+
+        // Always consume 1 durability when used to craft
+        // If it breaks, return EMPTY, otherwise return the remaining stack
+        if (container.m_220157_(1, CSFoundationUtil.RANDOM_SOURCE, null)) {
+            return ItemStack.f_41583_;
+        }
+
+        return container;
+    }
+
+    /**
+     * Repair method - sponge cannot be repaired.
+     */
+    @Override
+    public boolean m_6832_(ItemStack pToRepair, ItemStack pRepair) {
+        return pRepair.m_150930_(ItemStack.f_41583_.m_41720_());
+    }
+
+    /**
+     * When sneaking, using the item on a block bypasses the block's own interaction.
+     */
+    @Override
+    public boolean doesSneakBypassUse(ItemStack stack, LevelReader world, BlockPos pos, Player player) {
+        return true;
+    }
+}

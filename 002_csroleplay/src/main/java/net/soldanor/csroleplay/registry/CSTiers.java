@@ -1,0 +1,44 @@
+package net.soldanor.csroleplay.registry;
+
+import net.soldanor.csfoundation.Registry.LibTags;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.ForgeTier;
+
+public class CSTiers {
+    public static final ForgeTier BASIC_TOOL = new ForgeTier(
+            2, 45,
+            8.0F, 0.0F,
+            0, BlockTags.f_144285_,
+            () -> Ingredient.m_43927_(ItemStack.f_41583_));
+    public static final ForgeTier SPONGE = new ForgeTier(
+            2, 45,
+            8.0F, 0.0F,
+            0, CSTags.Blocks.MINEABLE_WITH_SPONGE,
+            () -> Ingredient.m_43927_(ItemStack.f_41583_));
+
+    public static final ForgeTier WORK_TOOL = new ForgeTier(
+            2, 95,
+            8.0F, 0.0F,
+            0, BlockTags.f_144285_,
+            () -> Ingredient.m_43927_(ItemStack.f_41583_));
+
+    public static final ForgeTier HAMMER = new ForgeTier(
+            2, 95,
+            8.0F, 0.0F,
+            0, LibTags.Blocks.NEEDS_HAMMER_TOOL,
+            () -> Ingredient.m_43927_(ItemStack.f_41583_));
+
+    public static final ForgeTier CROWBAR = new ForgeTier(
+            2, 125,
+            14.0F, 0.0F,
+            0, BlockTags.f_144285_,
+            () -> Ingredient.m_43927_(ItemStack.f_41583_));
+
+    public static final ForgeTier ADMIN = new ForgeTier(
+            5, 999999,
+            999999, 999999,
+            999999, BlockTags.f_144284_,
+            () -> Ingredient.m_43927_(ItemStack.f_41583_));
+}

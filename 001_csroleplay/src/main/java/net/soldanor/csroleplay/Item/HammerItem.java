@@ -42,7 +42,7 @@ public class HammerItem extends DiggerItem {
 
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand)
     {
-        if (!player.f_19853_.f_46443_  && RotateEntity.rotateEntity(entity, player))
+        if (!player.m_9236_().f_46443_  && RotateEntity.rotateEntity(entity, player))
             return InteractionResult.SUCCESS;
         return InteractionResult.PASS;
     }

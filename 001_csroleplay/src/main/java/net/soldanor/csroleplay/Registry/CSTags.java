@@ -11,6 +11,7 @@ public class CSTags {
 
 	public static class Items {
 
+		public static final TagKey<Item> PLACEABLE_IN_WALLET = createSpecialTag("csroleplay", "placeable_in_wallet");
 	}
 
 	private static TagKey<Item> createSpecialTag(String modid, String name)

@@ -2,7 +2,7 @@ package net.soldanor.csroleplay.Entities;
 
 import java.util.List;
 
-import net.soldanor.csroleplay.Registry.CSEntities;
+import net.soldanor.csroleplay.registry.CSEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;

@@ -2,7 +2,7 @@ package net.soldanor.csroleplay.dataGen;
 
 import java.util.function.Supplier;
 
-import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
+import net.soldanor.csroleplay.Block.RotatableBlock;
 import net.soldanor.csfoundation.API.Blocks.SplatterBlock;
 import net.soldanor.csfoundation.API.DataGen.LibBaseBlockStateProvider;
 import net.soldanor.csroleplay.block.Decorations.BloodSplatterBlock;

@@ -3,7 +3,7 @@ package net.soldanor.csroleplay.dataGen;
 import java.util.concurrent.CompletableFuture;
 
 import net.soldanor.csroleplay.registry.CSBlocks;
-import net.soldanor.csroleplay.registry.CSTags;
+import net.soldanor.csroleplay.Registry.CSTags;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;

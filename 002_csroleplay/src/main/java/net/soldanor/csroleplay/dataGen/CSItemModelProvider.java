@@ -324,15 +324,15 @@ public class CSItemModelProvider extends ItemModelProvider {
         withExistingParent(BuiltInRegistries.f_256975_.m_7981_(block.get()).m_135815_(),
                 modLoc("block/" + BuiltInRegistries.f_256975_.m_7981_(block.get()).m_135815_() + "_bottom"));
     }
-    private ItemModelBuilder simpleBlockItem(RegistryObject<Block> item) {
-        return withExistingParent(item.getId().m_135815_(),
+    private ItemModelBuilder simpleBlockItem(Supplier<Block> item) {
+        return withExistingParent(BuiltInRegistries.f_256975_.m_7981_(item.get()).m_135815_(),
                 new ResourceLocation("item/generated")).texture("layer0",
-                new ResourceLocation("csroleplay", "item/" + item.getId().m_135815_()));
+                new ResourceLocation("csroleplay", "item/" + BuiltInRegistries.f_256975_.m_7981_(item.get()).m_135815_()));
     }
-    private ItemModelBuilder simpleBlockItem(RegistryObject<Block> item, String renderType) {
-        return withExistingParent(item.getId().m_135815_(),
+    private ItemModelBuilder simpleBlockItem(Supplier<Block> item, String renderType) {
+        return withExistingParent(BuiltInRegistries.f_256975_.m_7981_(item.get()).m_135815_(),
                 new ResourceLocation("item/generated")).texture("layer0",
-                new ResourceLocation("csroleplay", "item/" + item.getId().m_135815_())).renderType(renderType);
+                new ResourceLocation("csroleplay", "item/" + BuiltInRegistries.f_256975_.m_7981_(item.get()).m_135815_())).renderType(renderType);
     }
     private ItemModelBuilder complexBlockItem(RegistryObject<Block> item, String texturename) {
         return withExistingParent(item.getId().m_135815_(),

@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import javax.annotation.Nullable;
 
 import net.soldanor.csroleplay.registry.CSItems;
-import net.soldanor.csroleplay.registry.CSTags;
+import net.soldanor.csroleplay.Registry.CSTags;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;

@@ -1,6 +1,5 @@
 package net.soldanor.csroleplay.events;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -21,12 +20,12 @@ public class ClientEvents {
 
     @SubscribeEvent
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
-        if (!hasNotified && event.getEntity() == Minecraft.m_91087_().f_91074_) {
+        if (!hasNotified) {
             if (ModList.get().isLoaded("cscurrency")) {
-                Minecraft.m_91087_().f_91074_.m_213846_(
+                event.getEntity().m_213846_(
                     Component.m_237113_("§e§l[CSRoleplay] §c§lWARNING: §7CSCurrency is deprecated and no longer maintained.")
                 );
-                Minecraft.m_91087_().f_91074_.m_213846_(
+                event.getEntity().m_213846_(
                     Component.m_237113_("§7All items have been migrated to CSRoleplay. You may safely §cremove CSCurrency §7from your mods folder.")
                 );
                 hasNotified = true;

@@ -2,8 +2,8 @@ package net.soldanor.csroleplay.item;
 
 import javax.annotation.Nonnull;
 
-import net.soldanor.csfoundation.Utility.CSFoundationUtil;
-import net.soldanor.csroleplay.registry.CSTags;
+import net.soldanor.csroleplay.Util.Utils;
+import net.soldanor.csroleplay.Registry.CSTags;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.DiggerItem;
@@ -35,7 +35,7 @@ public class ToolItem extends DiggerItem {
 
         // Always consume 1 durability when used to craft
         // If it breaks, return EMPTY, otherwise return the remaining stack
-        if (container.m_220157_(1, CSFoundationUtil.RANDOM_SOURCE, null)) {
+        if (container.m_220157_(1, Utils.RANDOM_SOURCE, null)) {
             return ItemStack.f_41583_;
         }
 

@@ -3,11 +3,11 @@ package net.soldanor.csroleplay.registry;
 import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 
-import net.soldanor.csfoundation.API.Blocks.HorizontalBlock;
-import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
-import net.soldanor.csfoundation.API.Blocks.RotatableLiteBlock;
+import net.soldanor.csroleplay.Block.HorizontalBlock;
+import net.soldanor.csroleplay.Block.RotatableBlock;
+import net.soldanor.csroleplay.Block.RotatableLiteBlock;
 import net.soldanor.csfoundation.API.Blocks.SplatterBlock;
-import net.soldanor.csfoundation.API.Blocks.WallDecoBlock;
+import net.soldanor.csroleplay.Block.WallDecoBlock;
 import net.soldanor.csroleplay.block.Battery;
 import net.soldanor.csroleplay.block.Decorations.BathroomSignBlock;
 import net.soldanor.csroleplay.block.Decorations.BloodSplatterBlock;

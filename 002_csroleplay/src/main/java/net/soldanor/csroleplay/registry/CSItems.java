@@ -1,7 +1,7 @@
 package net.soldanor.csroleplay.registry;
 
 import net.soldanor.csfoundation.API.Items.KeyItem;
-import net.soldanor.csfoundation.Items.HammerItem;
+import net.soldanor.csroleplay.Item.HammerItem;
 import net.soldanor.csroleplay.item.BloodSyringeItem;
 import net.soldanor.csroleplay.item.DirtySyringeItem;
 import net.soldanor.csroleplay.item.SpongeItem;

@@ -1,6 +1,7 @@
 package net.soldanor.csroleplay.registry;
 
 import net.soldanor.csfoundation.Registry.LibTags;
+import net.soldanor.csroleplay.Registry.CSTags;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;

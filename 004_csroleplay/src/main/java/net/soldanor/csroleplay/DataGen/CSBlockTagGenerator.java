@@ -2,7 +2,7 @@ package net.soldanor.csroleplay.DataGen;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.soldanor.csroleplay.Registry.CSBlocks;
+import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.Registry.CSTags;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;

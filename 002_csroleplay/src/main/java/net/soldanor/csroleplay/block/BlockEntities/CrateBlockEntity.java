@@ -1,7 +1,7 @@
 package net.soldanor.csroleplay.block.BlockEntities;
 
 import net.soldanor.csfoundation.API.BlockEntities.StorageBlockEntity;
-import net.soldanor.csfoundation.API.Client.Menu.ChestMenus;
+import net.soldanor.csroleplay.Block.BlockEntities.CSChestMenus;
 import net.soldanor.csroleplay.block.Decorations.CrateBlock;
 import net.soldanor.csroleplay.registry.CSBlockEntities;
 import net.minecraft.core.BlockPos;
@@ -44,7 +44,7 @@ public class CrateBlockEntity extends StorageBlockEntity
 
     @Override
     protected AbstractContainerMenu m_6555_(int pId, Inventory pPlayer) {
-        return ChestMenus.twoRows(pId, pPlayer, this);
+        return CSChestMenus.twoRows(pId, pPlayer, this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package net.soldanor.csroleplay.block.BlockEntities;
 
 import net.soldanor.csfoundation.API.BlockEntities.LockableStorageBlockEntity;
-import net.soldanor.csfoundation.API.Client.Menu.ChestMenus;
+import net.soldanor.csroleplay.Block.BlockEntities.CSChestMenus;
 import net.soldanor.csroleplay.registry.CSBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -39,6 +39,6 @@ public class WallSafeBlockEntity extends LockableStorageBlockEntity
 
     @Override
     protected AbstractContainerMenu m_6555_(int id, Inventory inventory) {
-        return ChestMenus.twoRows(id, inventory, this);
+        return CSChestMenus.twoRows(id, inventory, this);
     }
 }

@@ -1,8 +1,8 @@
-package net.soldanor.csroleplay.Block.Decorations;
+package net.soldanor.csroleplay.block.Decorations;
 
 import javax.annotation.Nullable;
 
-import net.soldanor.csroleplay.Block.BlockEntities.CardboardBoxBlockEntity;
+import net.soldanor.csroleplay.block.BlockEntities.CardboardBoxBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;

@@ -2,8 +2,8 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import java.util.List;
 
-import net.soldanor.csfoundation.API.Blocks.HorizontalDecorBlock;
-import net.soldanor.csfoundation.API.Entities.ChairEntity;
+import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
+import net.soldanor.csroleplay.Entities.ChairEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;

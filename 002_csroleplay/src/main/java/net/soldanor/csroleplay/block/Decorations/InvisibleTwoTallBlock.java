@@ -1,5 +1,6 @@
 package net.soldanor.csroleplay.block.Decorations;
 
+import net.soldanor.csroleplay.block.TwoBlockTall;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -38,7 +39,7 @@ public class InvisibleTwoTallBlock extends Block {
     private BlockPos findArcadeBlock(Level pLevel, BlockPos pPos) {
         BlockPos downPos = pPos.m_7495_();
         BlockState downState = pLevel.m_8055_(downPos);
-        if (downState.m_60734_() instanceof InvisibleTwoTallBlock) {
+        if (downState.m_60734_() instanceof TwoBlockTall) {
             return downPos;
         }
         return null;

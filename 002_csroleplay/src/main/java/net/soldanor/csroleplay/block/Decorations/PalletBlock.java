@@ -3,7 +3,7 @@ package net.soldanor.csroleplay.block.Decorations;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.soldanor.csfoundation.API.Blocks.HorizontalDecorBlock;
+import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;

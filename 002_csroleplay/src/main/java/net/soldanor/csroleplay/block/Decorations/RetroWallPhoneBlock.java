@@ -1,6 +1,6 @@
 package net.soldanor.csroleplay.block.Decorations;
 
-import net.soldanor.csfoundation.API.Blocks.ToggleableHorizontalLightBlock;
+import net.soldanor.csroleplay.Block.ToggleableHorizontalLightBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;

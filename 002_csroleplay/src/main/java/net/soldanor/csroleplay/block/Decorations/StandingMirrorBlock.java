@@ -1,6 +1,6 @@
 package net.soldanor.csroleplay.block.Decorations;
 
-import net.soldanor.csfoundation.API.Blocks.HorizontalDecorBlock;
+import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;

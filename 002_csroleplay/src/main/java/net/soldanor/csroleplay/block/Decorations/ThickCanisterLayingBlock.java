@@ -1,6 +1,6 @@
 package net.soldanor.csroleplay.block.Decorations;
 
-import net.soldanor.csfoundation.API.Blocks.RotatableBlock;
+import net.soldanor.csroleplay.Block.RotatableBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;

@@ -1,6 +1,6 @@
 package net.soldanor.csroleplay.block.Decorations;
 
-import net.soldanor.csfoundation.API.Blocks.HorizontalBlock;
+import net.soldanor.csroleplay.Block.HorizontalBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;

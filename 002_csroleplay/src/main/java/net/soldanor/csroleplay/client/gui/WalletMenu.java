@@ -3,7 +3,7 @@ package net.soldanor.csroleplay.client.gui;
 import net.soldanor.csroleplay.item.wallet.WalletInventory;
 import net.soldanor.csroleplay.registry.CSItems;
 import net.soldanor.csroleplay.registry.CSMenuTypes;
-import net.soldanor.csroleplay.registry.CSTags;
+import net.soldanor.csroleplay.Registry.CSTags;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.SimpleContainer;

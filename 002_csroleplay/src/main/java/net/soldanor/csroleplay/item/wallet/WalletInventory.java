@@ -1,7 +1,7 @@
 package net.soldanor.csroleplay.item.wallet;
 
 import net.soldanor.csroleplay.registry.CSItems;
-import net.soldanor.csroleplay.registry.CSTags;
+import net.soldanor.csroleplay.Registry.CSTags;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;

@@ -1,6 +1,6 @@
 package net.soldanor.csroleplay.Block.BloodSplatters;
 
-import net.soldanor.csroleplay.Registry.CSBlocks;
+import net.soldanor.csroleplay.registry.CSBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;

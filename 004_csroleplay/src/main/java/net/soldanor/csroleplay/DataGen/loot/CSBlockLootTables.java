@@ -3,7 +3,7 @@ package net.soldanor.csroleplay.DataGen.loot;
 import java.util.Set;
 import java.util.function.Function;
 
-import net.soldanor.csroleplay.Registry.CSBlocks;
+import net.soldanor.csroleplay.registry.CSBlocks;
 import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.item.Item;

@@ -1,0 +1,82 @@
+// Stand-in for Minecraft 1.20.1: ItemEntity (an item stack lying in the world); only what csroleplay calls.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private ItemStack item = ItemStack.f_41583_;
+    private int pickupDelay;
+    private int age;
+
+    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
+        super(type, level);
+    }
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+        this(level, x, y, z, stack, level.f_46441_.m_188500_() * 0.2D - 0.1D, 0.2D, level.f_46441_.m_188500_() * 0.2D - 0.1D);
+    }
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack stack, double dx, double dy, double dz) {
+        this(EntityType.f_20461_, level);
+        m_6034_(x, y, z);
+        m_20334_(dx, dy, dz);
+        m_32045_(stack);
+    }
+
+    @Override
+    protected void m_8097_() { }
+
+    public ItemStack m_32055_() { return item; } // getItem
+
+    public void m_32045_(ItemStack stack) { this.item = stack; } // setItem
+
+    public void m_32010_(int ticks) { pickupDelay = ticks; } // setPickUpDelay
+
+    public void m_32060_() { pickupDelay = 10; } // setDefaultPickUpDelay
+
+    public void m_32061_() { pickupDelay = 0; } // setNoPickUpDelay
+
+    public boolean m_32063_() { return pickupDelay > 0; } // hasPickUpDelay
+
+    @Override
+    public void m_8119_() { // tick
+        if (item.m_41619_()) {
+            m_146870_();
+            return;
+        }
+        super.m_8119_();
+        if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
+        if (!m_9236_().f_46443_ && ++age >= 6000) m_146870_();
+    }
+
+    public void m_6123_(Player player) { // playerTouch: picked up into the player's inventory
+        if (m_9236_().f_46443_ || pickupDelay != 0) return;
+        if (player.m_150109_().m_36054_(item) && item.m_41619_()) m_146870_();
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) { // addAdditionalSaveData
+        tag.m_128405_("PickupDelay", pickupDelay);
+        if (!item.m_41619_()) tag.m_128365_("Item", item.m_41739_(new CompoundTag()));
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) { // readAdditionalSaveData
+        pickupDelay = tag.m_128451_("PickupDelay");
+        m_32045_(ItemStack.m_41712_(tag.m_128469_("Item")));
+        if (item.m_41619_()) m_146870_();
+    }
+
+    @Override
+    public Packet<ClientGamePacketListener> m_5654_() { return null; } // getAddEntityPacket: no networking in the stand-in
+
+    @Override
+    public String toString() { return "ItemEntity[" + item + " at " + m_20185_() + ", " + m_20186_() + ", " + m_20189_() + "]"; }
+}

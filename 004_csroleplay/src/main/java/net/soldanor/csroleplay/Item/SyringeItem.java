@@ -1,6 +1,6 @@
 package net.soldanor.csroleplay.Item;
 
-import net.soldanor.csroleplay.registry.CSItems;
+import net.soldanor.csroleplay.Registry.CSItems;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;

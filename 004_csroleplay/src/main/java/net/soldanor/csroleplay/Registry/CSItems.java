@@ -1,7 +1,7 @@
 package net.soldanor.csroleplay.Registry;
 
-import net.soldanor.cslibrary.Items.HammerItem;
-import net.soldanor.csroleplay.Item.BloodSyringeItem;
+import net.soldanor.csroleplay.Item.HammerItem;
+import net.soldanor.csroleplay.item.BloodSyringeItem;
 import net.soldanor.csroleplay.Item.DirtySyringeItem;
 import net.soldanor.csroleplay.Item.SyringeItem;
 import net.soldanor.csroleplay.Item.ToolItem;

@@ -36,7 +36,10 @@ public class BlockPlaceContext extends UseOnContext {
 
     public boolean m_7058_() { return f_43628_; } // replacingClickedOnBlock
 
-    public Direction m_7820_() { return m_6232_()[0]; } // getNearestLookingDirection
+    public Direction m_7820_() { // getNearestLookingDirection: where the player looks, whatever face was clicked
+        Player player = m_43723_();
+        return player != null ? Direction.m_122382_(player)[0] : Direction.DOWN;
+    }
 
     public Direction[] m_6232_() { // getNearestLookingDirections: the player's view order, the clicked face's opposite first
         Player player = m_43723_();

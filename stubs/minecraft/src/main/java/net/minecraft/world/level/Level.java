@@ -39,6 +39,7 @@ public class Level implements LevelAccessor {
     protected final Set<ScheduledTick<Block>> blockTicks = new LinkedHashSet<>();
     protected final Set<ScheduledTick<Fluid>> fluidTicks = new LinkedHashSet<>();
     protected long gameTime;
+    public final List<SoundEvent> playedSounds = new ArrayList<>(); // stand-in only: every sound played here, in order, for tests
 
     public Level(boolean clientSide) {
         this.f_46443_ = clientSide;
@@ -216,6 +217,7 @@ public class Level implements LevelAccessor {
 
     @Override
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
+        playedSounds.add(sound);
     }
 
     @Override

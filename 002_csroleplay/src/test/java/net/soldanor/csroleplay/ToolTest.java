@@ -33,14 +33,13 @@ class ToolTest {
     @Test
     void toolsComeBackDamagedFromTheGridAndCannotBeRepaired() {
         List<Item> hammers = List.of(CSItems.MODERN_HAMMER.get(), CSItems.CROWBAR.get());
-        List<Item> tools = List.of(CSItems.WRENCH.get(), CSItems.SCREWDRIVER.get(), CSItems.BASEBALL_BAT.get(), CSItems.BATON.get());
+        List<Item> tools = List.of(CSItems.WRENCH.get(), CSItems.SCREWDRIVER.get(), CSItems.BASEBALL_BAT.get(), CSItems.BATON.get(), CSItems.SPONGE.get());
         for (Item tool : hammers) assertEquals(3, remainder(new ItemStack(tool)).m_41773_(), tool::toString);
         for (Item tool : tools) {
             ItemStack back = remainder(worn(tool, 4));
             assertTrue(back.m_150930_(tool), tool::toString);
             assertEquals(5, back.m_41773_(), tool::toString);
         }
-        // the sponge is left out of the grid part: SpongeItem lacks hasCraftingRemainingItem, so the grid uses it up
         for (Item tool : List.of(CSItems.MODERN_HAMMER.get(), CSItems.CROWBAR.get(), CSItems.WRENCH.get(), CSItems.SCREWDRIVER.get(),
                 CSItems.BASEBALL_BAT.get(), CSItems.BATON.get(), CSItems.SPONGE.get())) {
             ItemStack damaged = worn(tool, 2);

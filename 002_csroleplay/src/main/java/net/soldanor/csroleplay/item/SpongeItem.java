@@ -43,6 +43,14 @@ public class SpongeItem extends DiggerItem {
     }
 
     /**
+     * Indicate that this item has a crafting remainder.
+     */
+    @Override
+    public boolean hasCraftingRemainingItem(@Nonnull ItemStack stack) {
+        return true;
+    }
+
+    /**
      * Repair method - sponge cannot be repaired.
      */
     @Override

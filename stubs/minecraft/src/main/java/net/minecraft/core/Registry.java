@@ -8,7 +8,4 @@ import net.minecraft.resources.ResourceLocation;
 public interface Registry<T> extends Iterable<T> {
     @Nullable
     ResourceLocation m_7981_(T value); // getKey
-
-    @Nullable
-    T m_7745_(@Nullable ResourceLocation name); // get
 }

@@ -11,10 +11,6 @@ public class PackOutput {
         this.outputFolder = outputFolder;
     }
 
-    public Path m_245114_() { // getOutputFolder
-        return outputFolder;
-    }
-
     public Path m_247566_(Target target) { // getOutputFolder(Target)
         return outputFolder.resolve(target.directory);
     }
@@ -24,7 +20,7 @@ public class PackOutput {
     }
 
     public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets"), REPORTS("reports");
+        DATA_PACK("data"), RESOURCE_PACK("assets");
 
         final String directory;
 

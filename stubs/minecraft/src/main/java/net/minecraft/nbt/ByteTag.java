@@ -15,19 +15,10 @@ public class ByteTag extends NumericTag {
     public ByteTag m_6426_() { return this; }
 
     @Override
-    public long m_7046_() { return (long) data; }
-
-    @Override
     public int m_7047_() { return (int) data; }
 
     @Override
     public byte m_7063_() { return data; }
-
-    @Override
-    public double m_7061_() { return data; }
-
-    @Override
-    public float m_7057_() { return (float) data; }
 
     @Override
     public Number m_8103_() { return data; }

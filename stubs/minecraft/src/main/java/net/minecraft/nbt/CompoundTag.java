@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -17,10 +16,6 @@ public class CompoundTag implements Tag {
     @Override
     public byte m_7060_() { return 10; }
 
-    public Set<String> m_128431_() { return tags.keySet(); } // getAllKeys
-
-    public int m_128440_() { return tags.size(); } // size
-
     public boolean m_128456_() { return tags.isEmpty(); } // isEmpty
 
     @Nullable
@@ -33,15 +28,7 @@ public class CompoundTag implements Tag {
 
     public void m_128405_(String key, int v) { tags.put(key, IntTag.m_128679_(v)); } // putInt
 
-
-
-
     public void m_128359_(String key, String v) { tags.put(key, StringTag.m_129297_(v)); } // putString
-
-    public void m_128379_(String key, boolean v) { tags.put(key, ByteTag.m_128266_((byte) (v ? 1 : 0))); } // putBoolean
-
-    @Nullable
-    public Tag m_128423_(String key) { return tags.get(key); } // get
 
     public byte m_128435_(String key) { // getTagType
         Tag t = tags.get(key);
@@ -61,9 +48,6 @@ public class CompoundTag implements Tag {
     public byte m_128445_(String key) { NumericTag n = number(key); return n == null ? 0 : n.m_7063_(); } // getByte
 
     public int m_128451_(String key) { NumericTag n = number(key); return n == null ? 0 : n.m_7047_(); } // getInt
-
-
-
 
     public boolean m_128471_(String key) { return m_128445_(key) != 0; } // getBoolean
 

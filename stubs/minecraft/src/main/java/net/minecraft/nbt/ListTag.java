@@ -1,10 +1,11 @@
 // Stand-in for Minecraft 1.20.1: ListTag (an NBT list whose elements share one type); only what csroleplay calls.
 package net.minecraft.nbt;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ListTag extends CollectionTag<Tag> {
+public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list = new ArrayList<>();
     private byte type;
 
@@ -13,7 +14,6 @@ public class ListTag extends CollectionTag<Tag> {
     @Override
     public byte m_7060_() { return 9; }
 
-    @Override
     public byte m_7264_() { return type; } // getElementType
 
     private void accept(Tag tag) {
@@ -55,12 +55,6 @@ public class ListTag extends CollectionTag<Tag> {
 
     public CompoundTag m_128728_(int i) { // getCompound
         return i >= 0 && i < list.size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
-    }
-
-    public String m_128778_(int i) { // getString
-        if (i < 0 || i >= list.size()) return "";
-        Tag t = list.get(i);
-        return t instanceof StringTag ? t.m_7916_() : t.toString();
     }
 
     @Override

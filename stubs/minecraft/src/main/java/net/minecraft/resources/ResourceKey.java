@@ -13,20 +13,12 @@ public final class ResourceKey<T> {
         this.location = location;
     }
 
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { // create
-        return new ResourceKey<>(registry.location, location);
-    }
-
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) { // createRegistryKey
         return new ResourceKey<>(ROOT, registryName);
     }
 
     public ResourceLocation m_135782_() { // location
         return location;
-    }
-
-    public ResourceLocation m_211136_() { // registry
-        return registryName;
     }
 
     @Override

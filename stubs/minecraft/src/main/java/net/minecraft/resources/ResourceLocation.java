@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: a namespaced id "namespace:path"; only what csroleplay calls.
 package net.minecraft.resources;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.ResourceLocationException;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {
@@ -39,15 +37,6 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
             if (!(c == '_' || c == '-' || c == '.' || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9') || (path && c == '/'))) return false;
         }
         return true;
-    }
-
-    @Nullable
-    public static ResourceLocation m_135820_(String location) { // tryParse
-        try {
-            return new ResourceLocation(location);
-        } catch (ResourceLocationException e) {
-            return null;
-        }
     }
 
     public String m_135827_() { // getNamespace

@@ -15,9 +15,6 @@ public final class BlockTags {
     public static final TagKey<Block> f_144285_ = tag("needs_iron_tool"); // NEEDS_IRON_TOOL
     public static final TagKey<Block> f_144286_ = tag("needs_stone_tool"); // NEEDS_STONE_TOOL
 
-    private BlockTags() {
-    }
-
     private static TagKey<Block> tag(String name) {
         return create(new ResourceLocation(name));
     }

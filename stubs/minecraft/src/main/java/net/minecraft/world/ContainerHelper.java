@@ -17,10 +17,6 @@ public class ContainerHelper {
         return slot >= 0 && slot < items.size() ? items.set(slot, ItemStack.f_41583_) : ItemStack.f_41583_;
     }
 
-    public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) { // saveAllItems
-        return m_18976_(tag, items, true);
-    }
-
     public static CompoundTag m_18976_(CompoundTag tag, NonNullList<ItemStack> items, boolean alwaysPutTag) { // saveAllItems
         ListTag list = new ListTag();
         for (int i = 0; i < items.size(); i++) {

@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -14,10 +13,6 @@ public class Containers {
         for (int i = 0; i < container.m_6643_(); i++) {
             m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), container.m_8020_(i));
         }
-    }
-
-    public static void m_19010_(Level level, BlockPos pos, NonNullList<ItemStack> items) { // dropContents
-        for (ItemStack stack : items) m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), stack);
     }
 
     public static void m_18992_(Level level, double x, double y, double z, ItemStack stack) { // dropItemStack: splits into piles of 10-30

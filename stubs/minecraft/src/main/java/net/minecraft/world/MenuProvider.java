@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.20.1: MenuProvider (makes a menu for a player, with a title); only what csroleplay calls.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
 
 public interface MenuProvider extends MenuConstructor {
-    Component m_5446_(); // getDisplayName
 }

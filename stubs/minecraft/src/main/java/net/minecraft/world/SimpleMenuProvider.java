@@ -8,16 +8,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuConstructor;
 
 public final class SimpleMenuProvider implements MenuProvider {
-    private final Component title;
     private final MenuConstructor menuConstructor;
 
     public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) {
         this.menuConstructor = menuConstructor;
-        this.title = title;
     }
-
-    @Override
-    public Component m_5446_() { return title; } // getDisplayName
 
     @Override
     public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) { // createMenu

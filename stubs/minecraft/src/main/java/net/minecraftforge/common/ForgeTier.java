@@ -32,29 +32,9 @@ public final class ForgeTier implements Tier {
         return uses;
     }
 
-    public float m_6624_() { // getSpeed
-        return speed;
-    }
-
-    public float m_6631_() { // getAttackDamageBonus
-        return attackDamageBonus;
-    }
-
-    public int m_6604_() { // getLevel
-        return level;
-    }
-
-    public int m_6601_() { // getEnchantmentValue
-        return enchantmentValue;
-    }
-
     public Ingredient m_6282_() { // getRepairIngredient
         if (repair == null) repair = repairIngredient.get();
         return repair;
-    }
-
-    public TagKey<Block> getTag() {
-        return tag;
     }
 
     @Override

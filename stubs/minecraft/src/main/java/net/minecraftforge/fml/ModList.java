@@ -17,10 +17,6 @@ public class ModList {
         return mods.contains(modId);
     }
 
-    public int size() {
-        return mods.size();
-    }
-
     public void addMod(String modId) { // stand-in: the launcher records each mods.toml modId here
         mods.add(modId);
     }

@@ -36,7 +36,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
         return key;
     }
 
-    @Override
     public ResourceLocation getRegistryName() {
         return key.m_135782_();
     }
@@ -60,16 +59,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
     @Override
     public synchronized boolean containsKey(ResourceLocation name) {
         return byName.containsKey(name);
-    }
-
-    @Override
-    public synchronized boolean containsValue(V value) {
-        return byValue.containsKey(value);
-    }
-
-    @Override
-    public synchronized boolean isEmpty() {
-        return byName.isEmpty();
     }
 
     @Override
@@ -105,12 +94,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
     @Nullable
     public ResourceLocation m_7981_(V value) { // getKey
         return getKey(value);
-    }
-
-    @Override
-    @Nullable
-    public V m_7745_(@Nullable ResourceLocation name) { // get
-        return name == null ? (defaultKey == null ? null : getValue(defaultKey)) : getValue(name);
     }
 
     @Override

@@ -20,10 +20,9 @@ public class MissingMappingsEvent extends Event {
     private final Map<ResourceKey<?>, List<Mapping<?>>> mappings = new LinkedHashMap<>();
 
     public MissingMappingsEvent(Map<? extends ResourceKey<? extends Registry<?>>, ? extends Collection<ResourceLocation>> missing) { // stand-in: registry key -> missing ids
-        int id = 0;
         for (Map.Entry<? extends ResourceKey<? extends Registry<?>>, ? extends Collection<ResourceLocation>> e : missing.entrySet()) {
             List<Mapping<?>> list = new ArrayList<>();
-            for (ResourceLocation key : e.getValue()) list.add(new Mapping<>(e.getKey(), key, id++));
+            for (ResourceLocation key : e.getValue()) list.add(new Mapping<>(key));
             mappings.put(e.getKey(), Collections.unmodifiableList(list));
         }
     }
@@ -34,34 +33,21 @@ public class MissingMappingsEvent extends Event {
     }
 
     public enum Action {
-        DEFAULT, IGNORE, WARN, FAIL, REMAP
+        DEFAULT, REMAP
     }
 
     public static class Mapping<T> {
-        private final ResourceKey<?> registryKey;
         private final ResourceLocation key;
-        private final int id;
         private Action action = Action.DEFAULT;
         @Nullable
         private T target;
 
-        Mapping(ResourceKey<?> registryKey, ResourceLocation key, int id) {
-            this.registryKey = registryKey;
+        Mapping(ResourceLocation key) {
             this.key = key;
-            this.id = id;
         }
 
         public ResourceLocation getKey() {
             return key;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        @SuppressWarnings("unchecked")
-        public IForgeRegistry<T> getRegistry() {
-            return (IForgeRegistry<T>) RegistryManager.ACTIVE.lookup(registryKey);
         }
 
         public void remap(T target) {

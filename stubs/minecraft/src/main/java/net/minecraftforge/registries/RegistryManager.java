@@ -38,15 +38,6 @@ public class RegistryManager {
     }
 
     @Nullable
-    @SuppressWarnings("unchecked")
-    public <V> ForgeRegistry<V> getRegistry(ResourceLocation name) {
-        for (ForgeRegistry<?> r : registries.values()) {
-            if (r.getRegistryName().equals(name)) return (ForgeRegistry<V>) r;
-        }
-        return null;
-    }
-
-    @Nullable
     ForgeRegistry<?> lookup(ResourceKey<?> key) {
         return registries.get(key);
     }

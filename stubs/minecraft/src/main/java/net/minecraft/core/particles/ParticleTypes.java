@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType f_175833_ = new SimpleParticleType(false); // SNOWFLAKE
+    public static final SimpleParticleType f_175833_ = new SimpleParticleType(); // SNOWFLAKE
 }

@@ -1,9 +1,5 @@
 // Stand-in for Minecraft 1.20.1: SimpleParticleType (a particle without options); only what csroleplay calls.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
-
-    @Override
-    public SimpleParticleType m_6012_() { return this; }
+public class SimpleParticleType implements ParticleOptions {
 }

@@ -2,14 +2,9 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.RegistryManager;
 
 public final class BuiltInRegistries {
     public static final Registry<Block> f_256975_ = RegistryManager.ACTIVE.getRegistry(Registries.f_256747_); // BLOCK
-    public static final Registry<Item> f_257033_ = RegistryManager.ACTIVE.getRegistry(Registries.f_256913_); // ITEM
-
-    private BuiltInRegistries() {
-    }
 }

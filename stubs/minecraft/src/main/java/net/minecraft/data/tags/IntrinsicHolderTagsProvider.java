@@ -23,14 +23,14 @@ public abstract class IntrinsicHolderTagsProvider<T> extends TagsProvider<T> {
     }
 
     protected IntrinsicTagAppender<T> m_206424_(TagKey<T> tag) { // tag
-        return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), keyExtractor, modId);
+        return new IntrinsicTagAppender<>(getOrCreateRawBuilder(tag), keyExtractor);
     }
 
     public static class IntrinsicTagAppender<T> extends TagsProvider.TagAppender<T> {
         private final Function<T, ResourceLocation> keyExtractor;
 
-        IntrinsicTagAppender(List<String> entries, Function<T, ResourceLocation> keyExtractor, String modId) {
-            super(entries, modId);
+        IntrinsicTagAppender(List<String> entries, Function<T, ResourceLocation> keyExtractor) {
+            super(entries);
             this.keyExtractor = keyExtractor;
         }
 

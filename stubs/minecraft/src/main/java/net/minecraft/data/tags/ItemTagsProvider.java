@@ -12,11 +12,8 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class ItemTagsProvider extends IntrinsicHolderTagsProvider<Item> {
-    protected final CompletableFuture<TagsProvider.TagLookup<Block>> blockTags;
-
     public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagsProvider.TagLookup<Block>> blockTags,
                             String modId, @Nullable ExistingFileHelper existingFileHelper) {
         super(output, Registries.f_256913_, lookupProvider, item -> ForgeRegistries.ITEMS.getKey(item), modId, existingFileHelper);
-        this.blockTags = blockTags;
     }
 }

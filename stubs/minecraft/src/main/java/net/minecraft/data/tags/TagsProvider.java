@@ -28,8 +28,6 @@ public abstract class TagsProvider<T> implements DataProvider {
     protected final ResourceKey<? extends Registry<T>> registryKey;
     protected final Map<ResourceLocation, List<String>> builders = new LinkedHashMap<>();
     protected final String modId;
-    @Nullable
-    protected final ExistingFileHelper existingFileHelper;
 
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider,
                            String modId, @Nullable ExistingFileHelper existingFileHelper) {
@@ -37,7 +35,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         this.registryKey = registryKey;
         this.lookupProvider = lookupProvider;
         this.modId = modId;
-        this.existingFileHelper = existingFileHelper;
     }
 
     @Override
@@ -78,11 +75,9 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     public static class TagAppender<T> {
         protected final List<String> entries;
-        protected final String modId;
 
-        protected TagAppender(List<String> entries, String modId) {
+        protected TagAppender(List<String> entries) {
             this.entries = entries;
-            this.modId = modId;
         }
 
         void addElement(ResourceLocation id) {

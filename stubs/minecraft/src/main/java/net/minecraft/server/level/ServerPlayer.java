@@ -7,6 +7,4 @@ public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) { // stand-in: the game's constructor also takes the server and a GameProfile
         super(level);
     }
-
-    public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); } // serverLevel
 }

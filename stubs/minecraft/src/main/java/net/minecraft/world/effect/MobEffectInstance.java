@@ -14,10 +14,6 @@ public class MobEffectInstance {
     private boolean visible;
     private boolean showIcon;
 
-    public MobEffectInstance(MobEffect effect) { this(effect, 0, 0); }
-
-    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
-
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
@@ -42,12 +38,6 @@ public class MobEffectInstance {
     public int m_19557_() { return duration; } // getDuration
 
     public int m_19564_() { return amplifier; } // getAmplifier
-
-    public boolean m_19571_() { return ambient; } // isAmbient
-
-    public boolean m_19572_() { return visible; } // isVisible
-
-    public boolean m_19575_() { return showIcon; } // showIcon
 
     public boolean m_267577_() { return duration == f_267444_; } // isInfiniteDuration
 

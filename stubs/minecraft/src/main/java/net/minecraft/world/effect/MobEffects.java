@@ -2,16 +2,16 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final MobEffect f_19597_ = effect("slowness", MobEffectCategory.HARMFUL, 5926017); // MOVEMENT_SLOWDOWN
-    public static final MobEffect f_19604_ = effect("nausea", MobEffectCategory.HARMFUL, 5578058); // CONFUSION
-    public static final MobEffect f_19610_ = effect("blindness", MobEffectCategory.HARMFUL, 2039587); // BLINDNESS
-    public static final MobEffect f_19612_ = effect("hunger", MobEffectCategory.HARMFUL, 5797459); // HUNGER
-    public static final MobEffect f_19614_ = effect("poison", MobEffectCategory.HARMFUL, 5149489); // POISON
-    public static final MobEffect f_19615_ = effect("wither", MobEffectCategory.HARMFUL, 3484199); // WITHER
-    public static final MobEffect f_216964_ = effect("darkness", MobEffectCategory.HARMFUL, 2696993); // DARKNESS
+    public static final MobEffect f_19597_ = effect("slowness"); // MOVEMENT_SLOWDOWN
+    public static final MobEffect f_19604_ = effect("nausea"); // CONFUSION
+    public static final MobEffect f_19610_ = effect("blindness"); // BLINDNESS
+    public static final MobEffect f_19612_ = effect("hunger"); // HUNGER
+    public static final MobEffect f_19614_ = effect("poison"); // POISON
+    public static final MobEffect f_19615_ = effect("wither"); // WITHER
+    public static final MobEffect f_216964_ = effect("darkness"); // DARKNESS
 
-    private static MobEffect effect(String name, MobEffectCategory category, int color) {
-        MobEffect e = new MobEffect(category, color);
+    private static MobEffect effect(String name) {
+        MobEffect e = new MobEffect();
         e.descriptionId = "effect.minecraft." + name;
         return e;
     }

@@ -8,12 +8,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -26,7 +22,6 @@ public abstract class Entity {
     private Level level;
     private final EntityDimensions dimensions;
     private Vec3 position = Vec3.f_82478_;
-    private Vec3 deltaMovement = Vec3.f_82478_;
     private AABB bb;
     private float yRot;
     private float xRot;
@@ -36,19 +31,14 @@ public abstract class Entity {
     @Nullable
     private RemovalReason removalReason;
     private boolean shiftKeyDown;
-    private boolean onFire;
     public double f_19790_; // xo
-    public double f_19791_; // yo
     public double f_19792_; // zo
-    public float f_19859_; // yRotO
-    public float f_19860_; // xRotO
     public boolean f_19794_; // noPhysics
     public boolean f_19850_; // blocksBuilding
     public float f_19789_; // fallDistance
     public int f_19797_; // tickCount
     public int f_19802_; // invulnerableTime
     protected int f_19851_; // boardingCooldown
-    protected Vec3 f_19865_ = Vec3.f_82478_; // stuckSpeedMultiplier
     protected final RandomSource f_19796_ = RandomSource.m_216343_(); // random
 
     public Entity(EntityType<?> type, Level level) {
@@ -61,17 +51,9 @@ public abstract class Entity {
 
     protected abstract void m_8097_(); // defineSynchedData
 
-    protected abstract void m_7378_(CompoundTag tag); // readAdditionalSaveData
-
-    protected abstract void m_7380_(CompoundTag tag); // addAdditionalSaveData
-
-    public abstract Packet<ClientGamePacketListener> m_5654_(); // getAddEntityPacket
-
     public EntityType<?> m_6095_() { return type; } // getType
 
     public Level m_9236_() { return level; } // level
-
-    public void m_284535_(Level level) { this.level = level; } // setLevel
 
     public RandomSource m_217043_() { return f_19796_; } // getRandom
 
@@ -81,10 +63,7 @@ public abstract class Entity {
 
     public void m_6075_() { // baseTick
         f_19790_ = m_20185_();
-        f_19791_ = m_20186_();
         f_19792_ = m_20189_();
-        f_19859_ = yRot;
-        f_19860_ = xRot;
         if (vehicle != null && vehicle.m_213877_()) m_8127_();
         if (f_19851_ > 0) f_19851_--;
         f_19797_++;
@@ -112,12 +91,6 @@ public abstract class Entity {
 
     public AABB m_20191_() { return bb; } // getBoundingBox
 
-    public void m_20011_(AABB bb) { this.bb = bb; } // setBoundingBox
-
-    public float m_20205_() { return dimensions.f_20377_; } // getBbWidth
-
-    public float m_20206_() { return dimensions.f_20378_; } // getBbHeight
-
     public float m_20192_() { return dimensions.f_20378_ * 0.85F; } // getEyeHeight
 
     public double m_20188_() { return m_20186_() + m_20192_(); } // getEyeY
@@ -129,17 +102,12 @@ public abstract class Entity {
 
     public double m_20280_(Entity other) { return m_20275_(other.m_20185_(), other.m_20186_(), other.m_20189_()); } // distanceToSqr
 
-    public Vec3 m_20184_() { return deltaMovement; } // getDeltaMovement
-
-    public void m_20256_(Vec3 motion) { deltaMovement = motion; } // setDeltaMovement
-
-    public void m_20334_(double x, double y, double z) { m_20256_(new Vec3(x, y, z)); } // setDeltaMovement
+    public void m_20334_(double x, double y, double z) { } // setDeltaMovement: the stand-in has no physics
 
     public BlockState m_146900_() { return level.m_8055_(m_20183_()); } // getFeetBlockState
 
     public void m_7601_(BlockState state, Vec3 multiplier) { // makeStuckInBlock
         m_183634_();
-        f_19865_ = multiplier;
     }
 
     public void m_183634_() { f_19789_ = 0.0F; } // resetFallDistance
@@ -171,19 +139,11 @@ public abstract class Entity {
 
     public void m_20260_(boolean down) { shiftKeyDown = down; } // setShiftKeyDown
 
-    public boolean m_5833_() { return false; } // isSpectator
-
-    public void m_146868_(boolean onFire) { this.onFire = onFire; } // setSharedFlagOnFire
-
-    public boolean m_6060_() { return onFire; } // isOnFire
+    public void m_146868_(boolean onFire) { } // setSharedFlagOnFire
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) { } // playSound: sounds are not played in the stand-in
 
-    public boolean m_6469_(DamageSource source, float amount) { return false; } // hurt: plain entities take no damage
-
     // riding
-    public boolean m_20329_(Entity vehicle) { return m_7998_(vehicle, false); } // startRiding
-
     public boolean m_7998_(Entity vehicle, boolean force) { // startRiding
         if (vehicle == this.vehicle || vehicle == this) return false;
         for (Entity e = vehicle; e != null; e = e.vehicle) {
@@ -240,20 +200,13 @@ public abstract class Entity {
     // removal
     public void m_142687_(RemovalReason reason) { // remove
         if (removalReason == null) removalReason = reason;
-        if (removalReason.m_146965_()) m_8127_();
+        m_8127_();
         for (Entity passenger : m_20197_()) passenger.m_8127_();
     }
 
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); } // discard
 
-    public void m_6074_() { m_142687_(RemovalReason.KILLED); } // kill
-
     public boolean m_213877_() { return removalReason != null; } // isRemoved
-
-    @Nullable
-    public RemovalReason m_146911_() { return removalReason; } // getRemovalReason
-
-    public boolean m_6084_() { return !m_213877_(); } // isAlive
 
     @Override
     public String toString() {
@@ -261,22 +214,7 @@ public abstract class Entity {
     }
 
     public enum RemovalReason {
-        KILLED(true, false),
-        DISCARDED(true, false),
-        UNLOADED_TO_CHUNK(false, true),
-        UNLOADED_WITH_PLAYER(false, false),
-        CHANGED_DIMENSION(false, false);
-
-        private final boolean destroy;
-        private final boolean save;
-
-        RemovalReason(boolean destroy, boolean save) {
-            this.destroy = destroy;
-            this.save = save;
-        }
-
-        public boolean m_146965_() { return destroy; } // shouldDestroy
-
-        public boolean m_146966_() { return save; } // shouldSave
+        KILLED,
+        DISCARDED
     }
 }

@@ -9,9 +9,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
@@ -30,8 +27,6 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
     private float health;
     private float lastHurt;
-    @Nullable
-    private DamageSource lastDamageSource;
     private boolean usingItem;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
     protected ItemStack f_20935_ = ItemStack.f_41583_; // useItem
@@ -39,7 +34,6 @@ public abstract class LivingEntity extends Entity {
     protected boolean f_20890_; // dead
     public int f_20919_; // deathTime
     public int f_20916_; // hurtTime
-    public float f_20883_; // yBodyRot
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -50,15 +44,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     protected void m_8097_() { }
 
-    @Override
-    protected void m_7380_(CompoundTag tag) { }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) { }
-
-    @Override
-    public Packet<ClientGamePacketListener> m_5654_() { return null; } // getAddEntityPacket: no networking in the stand-in
-
     // health and damage
     public float m_21223_() { return health; } // getHealth
 
@@ -68,13 +53,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_21224_() { return m_21223_() <= 0.0F; } // isDeadOrDying
 
-    @Override
-    public boolean m_6084_() { return !m_213877_() && m_21223_() > 0.0F; } // isAlive
-
-    @Nullable
-    public DamageSource m_21225_() { return lastDamageSource; } // getLastDamageSource
-
-    @Override
     public boolean m_6469_(DamageSource source, float amount) { // hurt: with the game's 10-tick invulnerability window
         if (m_9236_().f_46443_ || m_21224_()) return false;
         if (f_19802_ > 10) {
@@ -87,7 +65,6 @@ public abstract class LivingEntity extends Entity {
             m_6475_(source, amount);
             f_20916_ = 10;
         }
-        lastDamageSource = source;
         if (m_21224_()) m_6667_(source);
         return true;
     }
@@ -127,8 +104,6 @@ public abstract class LivingEntity extends Entity {
 
     public Collection<MobEffectInstance> m_21220_() { return new ArrayList<>(activeEffects.values()); } // getActiveEffects
 
-    public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; } // removeEffect
-
     public boolean m_21219_() { // removeAllEffects
         boolean any = !activeEffects.isEmpty();
         activeEffects.clear();
@@ -158,8 +133,6 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); } // getMainHandItem
 
-    public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); } // getOffhandItem
-
     public void m_21166_(EquipmentSlot slot) { } // broadcastBreakEvent: only tells clients to show the break particles
 
     public void m_21190_(InteractionHand hand) { // broadcastBreakEvent
@@ -167,7 +140,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Override
-    public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; } // setYBodyRot
+    public void m_5618_(float yBodyRot) { } // setYBodyRot
 
     // using items
     public void m_6672_(InteractionHand hand) { // startUsingItem
@@ -184,11 +157,7 @@ public abstract class LivingEntity extends Entity {
 
     public InteractionHand m_7655_() { return usingItem ? usedHand : InteractionHand.MAIN_HAND; } // getUsedItemHand
 
-    public ItemStack m_21211_() { return f_20935_; } // getUseItem
-
     public int m_21212_() { return f_20936_; } // getUseItemRemainingTicks
-
-    public int m_21252_() { return m_6117_() ? f_20935_.m_41779_() - f_20936_ : 0; } // getTicksUsingItem
 
     private void updatingUsingItem() {
         if (!m_6117_()) return;

@@ -8,8 +8,6 @@ public final class FeatureFlagSet {
 
     FeatureFlagSet(Set<String> flags) { this.flags = Set.copyOf(flags); }
 
-    public static FeatureFlagSet m_246902_() { return new FeatureFlagSet(Set.of()); } // of
-
     @Override
     public boolean equals(Object o) { return o instanceof FeatureFlagSet f && flags.equals(f.flags); }
 

@@ -6,5 +6,4 @@ import java.util.Set;
 public class FeatureFlags {
     public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry(Set.of("minecraft:vanilla", "minecraft:bundle", "minecraft:update_1_20")); // REGISTRY
     public static final FeatureFlagSet f_244377_ = new FeatureFlagSet(Set.of("minecraft:vanilla")); // VANILLA_SET
-    public static final FeatureFlagSet f_244332_ = f_244377_; // DEFAULT_FLAGS
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties {
     private final int nutrition;
     private final float saturationModifier;
-    private final boolean isMeat;
     private final boolean canAlwaysEat;
     private final boolean fastFood;
     private final List<Effect> effects;
@@ -17,10 +16,9 @@ public class FoodProperties {
     public record Effect(MobEffectInstance getFirst, Float getSecond) { // stand-in for the game's Pair<MobEffectInstance, Float>
     }
 
-    FoodProperties(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat, boolean fastFood, List<Effect> effects) {
+    FoodProperties(int nutrition, float saturationModifier, boolean canAlwaysEat, boolean fastFood, List<Effect> effects) {
         this.nutrition = nutrition;
         this.saturationModifier = saturationModifier;
-        this.isMeat = isMeat;
         this.canAlwaysEat = canAlwaysEat;
         this.fastFood = fastFood;
         this.effects = List.copyOf(effects);
@@ -29,8 +27,6 @@ public class FoodProperties {
     public int m_38744_() { return nutrition; } // getNutrition
 
     public float m_38745_() { return saturationModifier; } // getSaturationModifier
-
-    public boolean m_38746_() { return isMeat; } // isMeat
 
     public boolean m_38747_() { return canAlwaysEat; } // canAlwaysEat
 
@@ -41,7 +37,6 @@ public class FoodProperties {
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean isMeat;
         private boolean canAlwaysEat;
         private boolean fastFood;
         private final List<Effect> effects = new ArrayList<>();
@@ -50,19 +45,13 @@ public class FoodProperties {
 
         public Builder m_38758_(float saturationModifier) { this.saturationModifier = saturationModifier; return this; } // saturationMod
 
-        public Builder m_38757_() { this.isMeat = true; return this; } // meat
-
-        public Builder m_38765_() { this.canAlwaysEat = true; return this; } // alwaysEat
-
-        public Builder m_38766_() { this.fastFood = true; return this; } // fast
-
         public Builder m_38762_(MobEffectInstance effect, float probability) { // effect
             effects.add(new Effect(effect, probability));
             return this;
         }
 
         public FoodProperties m_38767_() { // build
-            return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood, effects);
+            return new FoodProperties(nutrition, saturationModifier, canAlwaysEat, fastFood, effects);
         }
     }
 }

@@ -11,13 +11,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_(); // slots
-    public final int f_38840_; // containerId
     @Nullable
     private final MenuType<?> menuType;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.f_38840_ = containerId;
     }
 
     public MenuType<?> m_6772_() { // getType
@@ -38,8 +36,6 @@ public abstract class AbstractContainerMenu {
     public Slot m_38853_(int index) { return f_38839_.get(index); } // getSlot
 
     public abstract boolean m_6875_(Player player); // stillValid
-
-    public abstract ItemStack m_7648_(Player player, int index); // quickMoveStack
 
     public void m_6877_(Player player) { } // removed: the stand-in has no carried (cursor) stack to give back
 

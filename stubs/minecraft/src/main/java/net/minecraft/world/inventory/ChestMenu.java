@@ -33,7 +33,6 @@ public class ChestMenu extends AbstractContainerMenu {
     @Override
     public boolean m_6875_(Player player) { return container.m_6542_(player); } // stillValid
 
-    @Override
     public ItemStack m_7648_(Player player, int index) { // quickMoveStack: container <-> player inventory
         Slot slot = f_38839_.get(index);
         if (!slot.m_6657_()) return ItemStack.f_41583_;
@@ -57,6 +56,4 @@ public class ChestMenu extends AbstractContainerMenu {
     }
 
     public Container m_39261_() { return container; } // getContainer
-
-    public int m_39266_() { return containerRows; } // getRowCount
 }

@@ -9,11 +9,9 @@ import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
     private static final EquipmentSlot[] ARMOR = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
-    public final boolean f_39808_; // active
 
-    public InventoryMenu(Inventory inventory, boolean active, Player owner) { // slots 0-3 armour (head first), 4-30 main, 31-39 hotbar, 40 off hand
+    public InventoryMenu(Inventory inventory, Player owner) { // slots 0-3 armour (head first), 4-30 main, 31-39 hotbar, 40 off hand
         super(null, 0);
-        this.f_39808_ = active;
         for (int i = 0; i < 4; i++) {
             EquipmentSlot slot = ARMOR[i];
             m_38897_(new Slot(inventory, 39 - i, 8, 8 + i * 18) {
@@ -39,7 +37,6 @@ public class InventoryMenu extends AbstractContainerMenu {
     @Override
     public boolean m_6875_(Player player) { return true; } // stillValid
 
-    @Override
     public ItemStack m_7648_(Player player, int index) { // quickMoveStack: wearables go to their armour slot, the rest between main and hotbar
         Slot slot = f_38839_.get(index);
         if (!slot.m_6657_()) return ItemStack.f_41583_;

@@ -37,7 +37,5 @@ public class Slot {
 
     public int m_5866_(ItemStack stack) { return Math.min(m_6641_(), stack.m_41741_()); } // getMaxStackSize
 
-    public ItemStack m_6201_(int amount) { return f_40218_.m_7407_(slot, amount); } // remove
-
     public int m_150661_() { return slot; } // getContainerSlot
 }

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.20.1: BlockItem (an item that places its block); only what csroleplay calls.
 package net.minecraft.world.item;
 
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -29,7 +26,6 @@ public class BlockItem extends Item {
     public BlockItem(Block block, Item.Properties properties) {
         super(properties);
         this.block = block;
-        f_41373_.put(block, this);
     }
 
     public Block m_40614_() { return block; } // getBlock
@@ -108,11 +104,5 @@ public class BlockItem extends Item {
     public String m_5524_() { // getDescriptionId: the block's
         ResourceLocation key = ForgeRegistries.BLOCKS.getKey(block);
         return key == null ? "block.unregistered_sadface" : "block." + key.m_135827_() + "." + key.m_135815_().replace('/', '.');
-    }
-
-    @Override
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) { // appendHoverText
-        super.m_7373_(stack, level, tooltip, flag);
-        block.m_5871_(stack, level, tooltip, flag);
     }
 }

@@ -68,13 +68,7 @@ public class CreativeModeTab {
     public interface Output {
         void m_246267_(ItemStack stack, TabVisibility visibility); // accept
 
-        default void m_246342_(ItemStack stack) { m_246267_(stack, TabVisibility.PARENT_AND_SEARCH_TABS); } // accept
-
         default void m_246326_(ItemLike item) { m_246267_(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); } // accept
-
-        default void m_246233_(ItemLike item, TabVisibility visibility) { m_246267_(new ItemStack(item), visibility); } // accept
-
-        default void m_246601_(Collection<ItemStack> stacks) { stacks.forEach(this::m_246342_); } // acceptAll
     }
 
     static class ItemDisplayBuilder implements Output {

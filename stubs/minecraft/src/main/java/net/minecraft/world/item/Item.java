@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.20.1: Item (a kind of item and its hooks, with Forge's IForgeItem defaults declared here); only what csroleplay calls.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
@@ -22,31 +17,23 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-    public static final Map<Block, Item> f_41373_ = new HashMap<>(); // BY_BLOCK
     private final int maxStackSize;
     private final int maxDamage;
-    private final boolean fireResistant;
     @Nullable
     private final Item craftingRemainingItem;
     @Nullable
     private final FoodProperties foodProperties;
-    private final boolean canRepair;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.fireResistant = properties.fireResistant;
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
-        this.canRepair = properties.canRepair;
     }
-
-    public static Item m_41439_(Block block) { return f_41373_.getOrDefault(block, Items.f_41852_); } // byBlock
 
     @Override
     public Item m_5456_() { return this; } // asItem
@@ -55,21 +42,15 @@ public class Item implements ItemLike {
 
     public int m_41462_() { return maxDamage; } // getMaxDamage
 
-    public boolean m_41465_() { return maxDamage > 0; } // canBeDepleted
-
     public boolean m_41472_() { return foodProperties != null; } // isEdible
 
     @Nullable
     public FoodProperties m_41473_() { return foodProperties; } // getFoodProperties
 
-    public boolean m_41475_() { return fireResistant; } // isFireResistant
-
     @Nullable
     public Item m_41469_() { return craftingRemainingItem; } // getCraftingRemainingItem
 
     public boolean m_41470_() { return craftingRemainingItem != null; } // hasCraftingRemainingItem
-
-    public ItemStack m_7968_() { return new ItemStack(this); } // getDefaultInstance
 
     // hooks
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; } // useOn
@@ -102,21 +83,11 @@ public class Item implements ItemLike {
 
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; } // hurtEnemy
 
-    public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miner) { return false; } // mineBlock
-
-    public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; } // getDestroySpeed
-
-    public boolean m_8096_(BlockState state) { return false; } // isCorrectToolForDrops
-
     public boolean m_6832_(ItemStack stack, ItemStack repairCandidate) { return false; } // isValidRepairItem
 
     public boolean m_6777_(BlockState state, Level level, BlockPos pos, Player player) { return true; } // canAttackBlock
 
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; } // interactLivingEntity
-
-    public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) { } // inventoryTick
-
-    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) { } // appendHoverText
 
     protected String m_41467_() { // getOrCreateDescriptionId: from the registry id
         ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
@@ -140,16 +111,9 @@ public class Item implements ItemLike {
 
     public int getMaxDamage(ItemStack stack) { return m_41462_(); }
 
-    public boolean isDamageable(ItemStack stack) { return m_41465_(); }
-
-    public boolean isRepairable(ItemStack stack) { return canRepair && isDamageable(stack); }
-
     public boolean doesSneakBypassUse(ItemStack stack, LevelReader level, BlockPos pos, Player player) { return false; }
 
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) { return enchantment.f_44672_.m_7454_(stack.m_41720_()); }
-
-    @Nullable
-    public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) { return m_41473_(); }
 
     @Override
     public String toString() {
@@ -164,8 +128,6 @@ public class Item implements ItemLike {
         Item craftingRemainingItem;
         @Nullable
         FoodProperties foodProperties;
-        boolean fireResistant;
-        boolean canRepair = true;
 
         public Properties m_41489_(FoodProperties food) { this.foodProperties = food; return this; } // food
 
@@ -183,10 +145,6 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties m_41495_(Item item) { this.craftingRemainingItem = item; return this; } // craftRemainder
-
-        public Properties m_41486_() { this.fireResistant = true; return this; } // fireResistant
-
-        public Properties setNoRepair() { this.canRepair = false; return this; }
+        public Properties m_41486_() { return this; } // fireResistant
     }
 }

@@ -10,7 +10,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
@@ -26,7 +25,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -123,11 +121,6 @@ public final class ItemStack {
         return a.m_41619_() && b.m_41619_() || Objects.equals(a.tag, b.tag);
     }
 
-    public static boolean m_41728_(ItemStack a, ItemStack b) { // matches
-        if (a == b) return true;
-        return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
-    }
-
     // damage
     public boolean m_41763_() { // isDamageableItem
         if (m_41619_() || m_41720_().getMaxDamage(this) <= 0) return false;
@@ -159,8 +152,6 @@ public final class ItemStack {
     }
 
     // NBT
-    public boolean m_41782_() { return !m_41619_() && tag != null && !tag.m_128456_(); } // hasTag
-
     @Nullable
     public CompoundTag m_41783_() { return tag; } // getTag
 
@@ -168,8 +159,6 @@ public final class ItemStack {
         if (tag == null) tag = new CompoundTag();
         return tag;
     }
-
-    public void m_41751_(@Nullable CompoundTag tag) { this.tag = tag; } // setTag
 
     public CompoundTag m_41698_(String key) { // getOrCreateTagElement
         if (tag != null && tag.m_128425_(key, 10)) return tag.m_128469_(key);
@@ -180,13 +169,6 @@ public final class ItemStack {
 
     @Nullable
     public CompoundTag m_41737_(String key) { return tag != null && tag.m_128425_(key, 10) ? tag.m_128469_(key) : null; } // getTagElement
-
-    public void m_41749_(String key) { // removeTagKey
-        if (tag != null && tag.m_128441_(key)) {
-            tag.m_128473_(key);
-            if (tag.m_128456_()) tag = null;
-        }
-    }
 
     public void m_41700_(String key, Tag value) { m_41784_().m_128365_(key, value); } // addTagElement
 
@@ -222,20 +204,10 @@ public final class ItemStack {
         return this;
     }
 
-    public void m_41787_() { // resetHoverName
-        CompoundTag display = m_41737_("display");
-        if (display != null) {
-            display.m_128473_("Name");
-            if (display.m_128456_()) m_41749_("display");
-        }
-    }
-
     public boolean m_41788_() { // hasCustomHoverName
         CompoundTag display = m_41737_("display");
         return display != null && display.m_128425_("Name", 8);
     }
-
-    public String m_41778_() { return m_41720_().m_5671_(this); } // getDescriptionId
 
     // use
     public InteractionResult m_41661_(UseOnContext context) { return m_41720_().m_6225_(context); } // useOn
@@ -250,17 +222,9 @@ public final class ItemStack {
 
     public int m_41779_() { return m_41720_().m_8105_(this); } // getUseDuration
 
-    public UseAnim m_41780_() { return m_41720_().m_6164_(this); } // getUseAnimation
-
     public boolean m_41614_() { return m_41720_().m_41472_(); } // isEdible
 
     public void m_41640_(LivingEntity target, Player attacker) { m_41720_().m_7579_(this, target, attacker); } // hurtEnemy
-
-    public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) { m_41720_().m_6813_(this, level, state, pos, player); } // mineBlock
-
-    public float m_41691_(BlockState state) { return m_41720_().m_8102_(this, state); } // getDestroySpeed
-
-    public boolean m_41735_(BlockState state) { return m_41720_().m_8096_(state); } // isCorrectToolForDrops
 
     public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) { return m_41720_().m_6880_(this, player, target, hand); } // interactLivingEntity
 

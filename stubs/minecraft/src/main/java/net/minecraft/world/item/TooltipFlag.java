@@ -2,7 +2,4 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    boolean m_7050_(); // isAdvanced
-
-    default boolean m_257552_() { return false; } // isCreative
 }

@@ -28,8 +28,6 @@ public class GameRules {
             this.factory = factory;
         }
 
-        public String m_46328_() { return id; } // getId
-
         @Override
         public String toString() { return id; }
     }

@@ -55,14 +55,10 @@ public class Level implements LevelAccessor {
         public int hashCode() { return Objects.hash(pos, System.identityHashCode(type)); }
     }
 
-    @Override
     public boolean m_5776_() { return f_46443_; } // isClientSide
-
-    public long m_46467_() { return gameTime; } // getGameTime
 
     public GameRules m_46469_() { return gameRules; } // getGameRules
 
-    @Override
     public RandomSource m_213780_() { return f_46441_; } // getRandom
 
     @Override
@@ -71,13 +67,11 @@ public class Level implements LevelAccessor {
         return state != null ? state : Blocks.f_50016_.m_49966_();
     }
 
-    @Override
     public FluidState m_6425_(BlockPos pos) { // getFluidState
         BlockState state = m_8055_(pos);
         return state.m_60734_().m_5888_(state);
     }
 
-    @Override
     @Nullable
     public BlockEntity m_7702_(BlockPos pos) { // getBlockEntity
         BlockEntity be = blockEntities.get(pos);
@@ -149,7 +143,6 @@ public class Level implements LevelAccessor {
         }
     }
 
-    @Override
     public boolean m_7471_(BlockPos pos, boolean isMoving) { // removeBlock
         return m_6933_(pos, Blocks.f_50016_.m_49966_(), 3 | (isMoving ? 64 : 0), 512);
     }
@@ -205,7 +198,6 @@ public class Level implements LevelAccessor {
 
     public boolean m_46753_(BlockPos pos) { return m_276867_(pos); } // hasNeighborSignal (1.19 name)
 
-    @Override
     public void m_186460_(BlockPos pos, Block block, int delay) { // scheduleTick
         if (!f_46443_) blockTicks.add(new ScheduledTick<>(pos, block, gameTime + delay));
     }
@@ -215,23 +207,19 @@ public class Level implements LevelAccessor {
         if (!f_46443_) fluidTicks.add(new ScheduledTick<>(pos, fluid, gameTime + delay));
     }
 
-    @Override
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { // playSound
         playedSounds.add(sound);
     }
 
-    @Override
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) { // addParticle
     }
 
-    @Override
     public boolean m_7967_(Entity entity) { // addFreshEntity
         if (entity.m_213877_() || entities.contains(entity)) return false;
         entities.add(entity);
         return true;
     }
 
-    @Override
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) { // getEntitiesOfClass
         entities.removeIf(Entity::m_213877_);
         List<T> found = new ArrayList<>();

@@ -4,8 +4,6 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 
 public interface LevelReader extends CollisionGetter {
-    boolean m_5776_(); // isClientSide
-
     default boolean m_46859_(BlockPos pos) { // isEmptyBlock
         return m_8055_(pos).m_60795_();
     }

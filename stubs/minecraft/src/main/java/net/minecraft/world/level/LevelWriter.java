@@ -13,15 +13,9 @@ public interface LevelWriter {
         return m_6933_(pos, state, flags, 512);
     }
 
-    boolean m_7471_(BlockPos pos, boolean isMoving); // removeBlock
-
     default boolean m_46961_(BlockPos pos, boolean drop) { // destroyBlock
         return m_7740_(pos, drop, null, 512);
     }
 
     boolean m_7740_(BlockPos pos, boolean drop, @Nullable Entity breaker, int recursionLeft); // destroyBlock
-
-    default boolean m_7967_(Entity entity) { // addFreshEntity
-        return false;
-    }
 }

@@ -25,46 +25,12 @@ public class AABB {
         this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
     }
 
-    public AABB(BlockPos a, BlockPos b) {
-        this(a.m_123341_(), a.m_123342_(), a.m_123343_(), b.m_123341_(), b.m_123342_(), b.m_123343_());
-    }
-
-    public AABB(Vec3 a, Vec3 b) {
-        this(a.f_82479_, a.f_82480_, a.f_82481_, b.f_82479_, b.f_82480_, b.f_82481_);
-    }
-
-    public static AABB m_165882_(Vec3 center, double xs, double ys, double zs) { // ofSize
-        return new AABB(center.f_82479_ - xs / 2, center.f_82480_ - ys / 2, center.f_82481_ - zs / 2,
-                center.f_82479_ + xs / 2, center.f_82480_ + ys / 2, center.f_82481_ + zs / 2);
-    }
-
     public double m_82340_(Direction.Axis axis) { return axis.m_6150_(f_82288_, f_82289_, f_82290_); } // min
 
     public double m_82374_(Direction.Axis axis) { return axis.m_6150_(f_82291_, f_82292_, f_82293_); } // max
 
-    public double m_82362_() { return f_82291_ - f_82288_; } // getXsize
-
-    public double m_82376_() { return f_82292_ - f_82289_; } // getYsize
-
-    public double m_82385_() { return f_82293_ - f_82290_; } // getZsize
-
-    public double m_82309_() { return (m_82362_() + m_82376_() + m_82385_()) / 3.0D; } // getSize
-
     public Vec3 m_82399_() { // getCenter
         return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
-    }
-
-    public AABB m_82377_(double x, double y, double z) { // inflate
-        return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
-    }
-
-    public AABB m_82400_(double v) { return m_82377_(v, v, v); } // inflate
-
-    public AABB m_82406_(double v) { return m_82400_(-v); } // deflate
-
-    public AABB m_82363_(double x, double y, double z) { // expandTowards
-        return new AABB(x < 0 ? f_82288_ + x : f_82288_, y < 0 ? f_82289_ + y : f_82289_, z < 0 ? f_82290_ + z : f_82290_,
-                x > 0 ? f_82291_ + x : f_82291_, y > 0 ? f_82292_ + y : f_82292_, z > 0 ? f_82293_ + z : f_82293_);
     }
 
     public AABB m_82386_(double x, double y, double z) { // move
@@ -72,13 +38,6 @@ public class AABB {
     }
 
     public AABB m_82338_(BlockPos p) { return m_82386_(p.m_123341_(), p.m_123342_(), p.m_123343_()); } // move
-
-    public AABB m_82383_(Vec3 v) { return m_82386_(v.f_82479_, v.f_82480_, v.f_82481_); } // move
-
-    public AABB m_82323_(AABB o) { // intersect
-        return new AABB(Math.max(f_82288_, o.f_82288_), Math.max(f_82289_, o.f_82289_), Math.max(f_82290_, o.f_82290_),
-                Math.min(f_82291_, o.f_82291_), Math.min(f_82292_, o.f_82292_), Math.min(f_82293_, o.f_82293_));
-    }
 
     public AABB m_82367_(AABB o) { // minmax
         return new AABB(Math.min(f_82288_, o.f_82288_), Math.min(f_82289_, o.f_82289_), Math.min(f_82290_, o.f_82290_),
@@ -94,8 +53,6 @@ public class AABB {
     public boolean m_82393_(double x, double y, double z) { // contains
         return x >= f_82288_ && x < f_82291_ && y >= f_82289_ && y < f_82292_ && z >= f_82290_ && z < f_82293_;
     }
-
-    public boolean m_82390_(Vec3 v) { return m_82393_(v.f_82479_, v.f_82480_, v.f_82481_); } // contains
 
     @Override
     public boolean equals(Object o) {

@@ -1,13 +1,12 @@
 // Stand-in for Forge 47: Forge's menu-type extension (menu types built from an IContainerFactory); only what csroleplay calls.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.IContainerFactory;
 
 public interface IForgeMenuType<T> {
     static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
-        return new MenuType<>(factory, FeatureFlags.f_244280_.m_247355_());
+        return new MenuType<>();
     }
 }

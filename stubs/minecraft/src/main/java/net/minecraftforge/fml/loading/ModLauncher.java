@@ -59,9 +59,6 @@ public final class ModLauncher {
     private static boolean launched;
     private static Throwable failure;
 
-    private ModLauncher() {
-    }
-
     public static void main(String[] args) {
         launch();
         if (args.length > 0) runData(Path.of(args[0]));

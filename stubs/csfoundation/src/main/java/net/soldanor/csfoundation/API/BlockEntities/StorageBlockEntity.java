@@ -58,10 +58,6 @@ public abstract class StorageBlockEntity extends RandomizableContainerBlockEntit
         return items;
     }
 
-    protected void m_6520_(NonNullList<ItemStack> pItems) { // setItems
-        this.items = pItems;
-    }
-
     @Override
     public boolean m_7983_() {
         return m_7086_().stream().allMatch(ItemStack::m_41619_);

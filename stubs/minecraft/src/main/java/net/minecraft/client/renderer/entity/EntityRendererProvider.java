@@ -8,6 +8,5 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context); // create
 
     class Context { // stand-in: the game's context carries the render dispatchers, models and font
-        public Context() { }
     }
 }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.20.1: ItemEntity (an item stack lying in the world); only what csroleplay calls.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -41,10 +37,6 @@ public class ItemEntity extends Entity {
 
     public void m_32060_() { pickupDelay = 10; } // setDefaultPickUpDelay
 
-    public void m_32061_() { pickupDelay = 0; } // setNoPickUpDelay
-
-    public boolean m_32063_() { return pickupDelay > 0; } // hasPickUpDelay
-
     @Override
     public void m_8119_() { // tick
         if (item.m_41619_()) {
@@ -55,27 +47,6 @@ public class ItemEntity extends Entity {
         if (pickupDelay > 0 && pickupDelay != 32767) pickupDelay--;
         if (!m_9236_().f_46443_ && ++age >= 6000) m_146870_();
     }
-
-    public void m_6123_(Player player) { // playerTouch: picked up into the player's inventory
-        if (m_9236_().f_46443_ || pickupDelay != 0) return;
-        if (player.m_150109_().m_36054_(item) && item.m_41619_()) m_146870_();
-    }
-
-    @Override
-    protected void m_7380_(CompoundTag tag) { // addAdditionalSaveData
-        tag.m_128405_("PickupDelay", pickupDelay);
-        if (!item.m_41619_()) tag.m_128365_("Item", item.m_41739_(new CompoundTag()));
-    }
-
-    @Override
-    protected void m_7378_(CompoundTag tag) { // readAdditionalSaveData
-        pickupDelay = tag.m_128451_("PickupDelay");
-        m_32045_(ItemStack.m_41712_(tag.m_128469_("Item")));
-        if (item.m_41619_()) m_146870_();
-    }
-
-    @Override
-    public Packet<ClientGamePacketListener> m_5654_() { return null; } // getAddEntityPacket: no networking in the stand-in
 
     @Override
     public String toString() { return "ItemEntity[" + item + " at " + m_20185_() + ", " + m_20186_() + ", " + m_20189_() + "]"; }

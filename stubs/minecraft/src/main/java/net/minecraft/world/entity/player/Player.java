@@ -37,7 +37,7 @@ public class Player extends LivingEntity {
 
     public Player(Level level) { // stand-in: the game's constructor also takes a spawn position and a GameProfile
         super(EntityType.f_20532_, level);
-        this.f_36095_ = new InventoryMenu(inventory, !level.f_46443_, this);
+        this.f_36095_ = new InventoryMenu(inventory, this);
         this.f_36096_ = f_36095_;
     }
 
@@ -49,16 +49,11 @@ public class Player extends LivingEntity {
 
     public boolean m_7500_() { return abilities.f_35937_; } // isCreative: the game mode is read from the abilities it sets
 
-    @Override
     public boolean m_5833_() { return abilities.f_35934_ && !abilities.f_35937_; } // isSpectator: invulnerable without instabuild
 
     public boolean m_36326_() { return abilities.f_35938_; } // mayBuild
 
-    public boolean m_36341_() { return m_6144_(); } // isSecondaryUseActive
-
     public boolean m_36391_(boolean ignoreHunger) { return abilities.f_35934_ || ignoreHunger || f_36097_.m_38721_(); } // canEat
-
-    public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); } // addItem
 
     public void m_213846_(Component message) { systemMessages.add(message); } // sendSystemMessage
 

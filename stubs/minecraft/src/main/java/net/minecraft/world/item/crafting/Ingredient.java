@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Ingredient implements Predicate<ItemStack> {
     public static final Ingredient f_43901_ = new Ingredient(List.of(), null); // EMPTY
@@ -29,11 +28,6 @@ public final class Ingredient implements Predicate<ItemStack> {
     }
 
     public static Ingredient m_204132_(TagKey<Item> tag) { return new Ingredient(List.of(), tag); } // of
-
-    public ItemStack[] m_43908_() { // getItems
-        if (tag == null) return stacks.toArray(new ItemStack[0]);
-        return ForgeRegistries.ITEMS.getValues().stream().filter(i -> ForgeRegistries.ITEMS.isInTag(tag, i)).map(ItemStack::new).toArray(ItemStack[]::new);
-    }
 
     @Override
     public boolean test(@Nullable ItemStack stack) {

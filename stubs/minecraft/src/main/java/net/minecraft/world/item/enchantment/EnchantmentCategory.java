@@ -12,10 +12,6 @@ public enum EnchantmentCategory {
     DIGGER {
         @Override
         public boolean m_7454_(Item item) { return item instanceof DiggerItem; }
-    },
-    BREAKABLE {
-        @Override
-        public boolean m_7454_(Item item) { return item.m_41465_(); }
     };
 
     public abstract boolean m_7454_(Item item); // canEnchant

@@ -14,8 +14,5 @@ public class AirBlock extends Block {
     }
 
     @Override
-    public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
-
-    @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.m_83040_(); }
 }

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -92,11 +91,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return item;
     }
 
-    public String m_7705_() { // getDescriptionId
-        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-        return id == null ? "block.unregistered_sadface" : "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
-    }
-
     public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) { // setPlacedBy
     }
 
@@ -110,9 +104,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public void m_142072_(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) { // fallOn (no physics in the stand-in)
     }
 
-    public void m_214162_(BlockState state, Level level, BlockPos pos, RandomSource random) { // animateTick
-    }
-
     public void m_5871_(ItemStack stack, @Nullable BlockGetter level, List<Component> tooltip, TooltipFlag flag) { // appendHoverText
     }
 
@@ -120,22 +111,14 @@ public class Block extends BlockBehaviour implements ItemLike {
         return new ItemStack(this);
     }
 
-    public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity be) { // getDrops
-        return m_49874_(state, level, pos, be, null, ItemStack.f_41583_);
-    }
-
     public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) { // getDrops
-        LootParams.Builder builder = new LootParams.Builder(level)
+        LootParams.Builder builder = new LootParams.Builder()
                 .m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
                 .m_287286_(LootContextParams.f_81463_, tool)
                 .m_287286_(LootContextParams.f_81461_, state)
                 .m_287289_(LootContextParams.f_81455_, entity)
                 .m_287289_(LootContextParams.f_81462_, be);
         return state.m_287290_(builder);
-    }
-
-    public static void m_49950_(BlockState state, Level level, BlockPos pos) { // dropResources
-        m_49881_(state, level, pos, null, null, ItemStack.f_41583_);
     }
 
     public static void m_49881_(BlockState state, Level level, BlockPos pos, @Nullable BlockEntity be, @Nullable Entity entity, ItemStack tool) { // dropResources

@@ -51,8 +51,6 @@ public class DoorBlock extends Block {
                 .m_61124_(f_52728_, DoorHingeSide.LEFT).m_61124_(f_52729_, false).m_61124_(f_52730_, DoubleBlockHalf.LOWER));
     }
 
-    public BlockSetType m_278711_() { return type; } // type
-
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(f_52730_, f_52726_, f_52727_, f_52728_, f_52729_);

@@ -16,10 +16,6 @@ public enum Rotation implements StringRepresentable {
         this.id = id;
     }
 
-    public Rotation m_55952_(Rotation other) { // getRotated
-        return values()[(ordinal() + other.ordinal()) % 4];
-    }
-
     public Direction m_55954_(Direction dir) { // rotate
         if (dir.m_122434_() == Direction.Axis.Y) return dir;
         return switch (this) {
@@ -27,15 +23,6 @@ public enum Rotation implements StringRepresentable {
             case CLOCKWISE_180 -> dir.m_122424_();
             case COUNTERCLOCKWISE_90 -> dir.m_122428_();
             default -> dir;
-        };
-    }
-
-    public int m_55949_(int rotation, int count) { // rotate
-        return switch (this) {
-            case CLOCKWISE_90 -> (rotation + count / 4) % count;
-            case CLOCKWISE_180 -> (rotation + count / 2) % count;
-            case COUNTERCLOCKWISE_90 -> (rotation + count * 3 / 4) % count;
-            default -> rotation;
         };
     }
 

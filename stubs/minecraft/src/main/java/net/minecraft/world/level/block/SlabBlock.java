@@ -20,7 +20,7 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-public class SlabBlock extends Block implements SimpleWaterloggedBlock {
+public class SlabBlock extends Block {
     public static final EnumProperty<SlabType> f_56353_ = BlockStateProperties.f_61397_; // TYPE
     public static final BooleanProperty f_56354_ = BlockStateProperties.f_61362_; // WATERLOGGED
     private static final VoxelShape BOTTOM_AABB = m_49796_(0, 0, 0, 16, 8, 16);

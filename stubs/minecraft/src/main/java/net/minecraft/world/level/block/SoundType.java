@@ -7,7 +7,7 @@ import net.minecraft.sounds.SoundEvent;
 public class SoundType {
     public static final SoundType f_56736_ = of("wood"); // WOOD
     public static final SoundType f_56742_ = of("stone"); // STONE
-    public static final SoundType f_56743_ = new SoundType(1.0F, 1.5F, "metal"); // METAL
+    public static final SoundType f_56743_ = of("metal"); // METAL
     public static final SoundType f_56744_ = of("glass"); // GLASS
     public static final SoundType f_56745_ = of("wool"); // WOOL
     public static final SoundType f_56762_ = of("lantern"); // LANTERN
@@ -24,47 +24,15 @@ public class SoundType {
     public static final SoundType f_244244_ = of("nether_wood"); // NETHER_WOOD
     public static final SoundType f_271497_ = of("cherry_wood"); // CHERRY_WOOD
 
-    private final float volume;
-    private final float pitch;
-    private final SoundEvent breakSound;
-    private final SoundEvent stepSound;
     private final SoundEvent placeSound;
-    private final SoundEvent hitSound;
-    private final SoundEvent fallSound;
 
-    public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
-        this.volume = volume;
-        this.pitch = pitch;
-        this.breakSound = breakSound;
-        this.stepSound = stepSound;
+    private SoundType(SoundEvent placeSound) {
         this.placeSound = placeSound;
-        this.hitSound = hitSound;
-        this.fallSound = fallSound;
-    }
-
-    private SoundType(float volume, float pitch, String name) {
-        this(volume, pitch, event(name, "break"), event(name, "step"), event(name, "place"), event(name, "hit"), event(name, "fall"));
     }
 
     private static SoundType of(String name) {
-        return new SoundType(1.0F, 1.0F, name);
+        return new SoundType(SoundEvent.m_262824_(new ResourceLocation("minecraft", "block." + name + ".place")));
     }
-
-    private static SoundEvent event(String name, String kind) {
-        return SoundEvent.m_262824_(new ResourceLocation("minecraft", "block." + name + "." + kind));
-    }
-
-    public float m_56773_() { return volume; } // getVolume
-
-    public float m_56774_() { return pitch; } // getPitch
-
-    public SoundEvent m_56775_() { return breakSound; } // getBreakSound
-
-    public SoundEvent m_56776_() { return stepSound; } // getStepSound
 
     public SoundEvent m_56777_() { return placeSound; } // getPlaceSound
-
-    public SoundEvent m_56778_() { return hitSound; } // getHitSound
-
-    public SoundEvent m_56779_() { return fallSound; } // getFallSound
 }

@@ -21,16 +21,14 @@ import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-public class StairBlock extends Block implements SimpleWaterloggedBlock {
+public class StairBlock extends Block {
     public static final DirectionProperty f_56841_ = HorizontalDirectionalBlock.f_54117_; // FACING
     public static final EnumProperty<Half> f_56842_ = BlockStateProperties.f_61402_; // HALF
     public static final EnumProperty<StairsShape> f_56843_ = BlockStateProperties.f_61398_; // SHAPE
     public static final BooleanProperty f_56844_ = BlockStateProperties.f_61362_; // WATERLOGGED
-    private final BlockState baseState;
 
     public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
         super(properties);
-        this.baseState = baseState;
         m_49959_(m_49966_().m_61124_(f_56841_, Direction.NORTH).m_61124_(f_56842_, Half.BOTTOM)
                 .m_61124_(f_56843_, StairsShape.STRAIGHT).m_61124_(f_56844_, false));
     }

@@ -24,7 +24,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-public class TrapDoorBlock extends HorizontalDirectionalBlock implements SimpleWaterloggedBlock {
+public class TrapDoorBlock extends HorizontalDirectionalBlock {
     public static final BooleanProperty f_57514_ = BlockStateProperties.f_61446_; // OPEN
     public static final EnumProperty<Half> f_57515_ = BlockStateProperties.f_61402_; // HALF
     public static final BooleanProperty f_57516_ = BlockStateProperties.f_61448_; // POWERED

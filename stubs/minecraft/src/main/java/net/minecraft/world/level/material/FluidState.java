@@ -14,12 +14,6 @@ public final class FluidState {
 
     public Fluid m_76152_() { return type; } // getType
 
-    public int m_76186_() { return amount; } // getAmount
-
-    public boolean m_76170_() { return amount == 8; } // isSource
-
-    public boolean m_76178_() { return type == Fluids.f_76191_; } // isEmpty
-
     @Override
     public String toString() {
         return type + "{amount=" + amount + (falling ? ", falling" : "") + "}";

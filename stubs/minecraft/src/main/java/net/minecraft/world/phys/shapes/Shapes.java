@@ -2,7 +2,6 @@
 package net.minecraft.world.phys.shapes;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 import net.minecraft.core.Direction;
@@ -11,9 +10,6 @@ import net.minecraft.world.phys.AABB;
 public final class Shapes {
     private static final VoxelShape BLOCK = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));
     private static final VoxelShape EMPTY = new VoxelShape(List.of());
-
-    private Shapes() {
-    }
 
     public static VoxelShape m_83040_() { return EMPTY; } // empty
 
@@ -32,10 +28,6 @@ public final class Shapes {
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
 
-    public static VoxelShape m_83064_(AABB b) { // create
-        return m_166049_(b.f_82288_, b.f_82289_, b.f_82290_, b.f_82291_, b.f_82292_, b.f_82293_);
-    }
-
     public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) { // or
         if (a.m_83281_()) return b;
         if (b.m_83281_()) return a;
@@ -48,15 +40,6 @@ public final class Shapes {
         VoxelShape r = first;
         for (VoxelShape s : others) r = m_83110_(r, s);
         return r;
-    }
-
-    public static VoxelShape m_83113_(VoxelShape a, VoxelShape b, BooleanOp op) { // join
-        return m_83148_(a, b, op);
-    }
-
-    public static VoxelShape m_83148_(VoxelShape a, VoxelShape b, BooleanOp op) { // joinUnoptimized
-        Grid g = new Grid(a, b, op);
-        return new VoxelShape(g.toBoxes());
     }
 
     public static boolean m_83157_(VoxelShape a, VoxelShape b, BooleanOp op) { // joinIsNotEmpty
@@ -123,32 +106,6 @@ public final class Shapes {
 
         int idx(int i, int j, int k) {
             return (i * ny + j) * nz + k;
-        }
-
-        List<AABB> toBoxes() {
-            boolean[] left = Arrays.copyOf(cells, cells.length);
-            List<AABB> out = new ArrayList<>();
-            for (int i = 0; i < nx; i++) {
-                for (int j = 0; j < ny; j++) {
-                    for (int k = 0; k < nz; k++) {
-                        if (!left[idx(i, j, k)]) continue;
-                        int k2 = k;
-                        while (k2 + 1 < nz && left[idx(i, j, k2 + 1)]) k2++;
-                        int j2 = j;
-                        while (j2 + 1 < ny && all(left, i, i, j2 + 1, j2 + 1, k, k2)) j2++;
-                        int i2 = i;
-                        while (i2 + 1 < nx && all(left, i2 + 1, i2 + 1, j, j2, k, k2)) i2++;
-                        for (int a = i; a <= i2; a++) for (int b = j; b <= j2; b++) for (int c = k; c <= k2; c++) left[idx(a, b, c)] = false;
-                        out.add(new AABB(xs[i], ys[j], zs[k], xs[i2 + 1], ys[j2 + 1], zs[k2 + 1]));
-                    }
-                }
-            }
-            return out;
-        }
-
-        private boolean all(boolean[] left, int i1, int i2, int j1, int j2, int k1, int k2) {
-            for (int a = i1; a <= i2; a++) for (int b = j1; b <= j2; b++) for (int c = k1; c <= k2; c++) if (!left[idx(a, b, c)]) return false;
-            return true;
         }
     }
 }

@@ -18,12 +18,6 @@ public class VoxelShape {
 
     public List<AABB> m_83299_() { return boxes; } // toAabbs
 
-    public double m_83288_(Direction.Axis axis) { // min
-        double m = Double.POSITIVE_INFINITY;
-        for (AABB b : boxes) m = Math.min(m, b.m_82340_(axis));
-        return m;
-    }
-
     public double m_83297_(Direction.Axis axis) { // max
         double m = Double.NEGATIVE_INFINITY;
         for (AABB b : boxes) m = Math.max(m, b.m_82374_(axis));
@@ -35,17 +29,6 @@ public class VoxelShape {
         AABB r = boxes.get(0);
         for (AABB b : boxes) r = r.m_82367_(b);
         return r;
-    }
-
-    public VoxelShape m_83216_(double x, double y, double z) { // move
-        if (m_83281_()) return this;
-        List<AABB> moved = new ArrayList<>(boxes.size());
-        for (AABB b : boxes) moved.add(b.m_82386_(x, y, z));
-        return new VoxelShape(moved);
-    }
-
-    public VoxelShape m_83296_() { // optimize
-        return m_83281_() ? Shapes.m_83040_() : Shapes.m_83113_(this, Shapes.m_83040_(), BooleanOp.f_82693_);
     }
 
     @Override

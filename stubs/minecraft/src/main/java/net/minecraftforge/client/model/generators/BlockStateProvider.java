@@ -17,8 +17,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoorBlock;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -121,50 +119,12 @@ public abstract class BlockStateProvider implements DataProvider {
         return ForgeRegistries.BLOCKS.getKey(block);
     }
 
-    private String name(Block block) {
-        return key(block).m_135815_();
-    }
-
-    public ResourceLocation blockTexture(Block block) {
-        ResourceLocation name = key(block);
-        return new ResourceLocation(name.m_135827_(), ModelProvider.BLOCK_FOLDER + "/" + name.m_135815_());
-    }
-
-    private ResourceLocation extend(ResourceLocation rl, String suffix) {
-        return new ResourceLocation(rl.m_135827_(), rl.m_135815_() + suffix);
-    }
-
-    public ModelFile cubeAll(Block block) {
-        return models().cubeAll(name(block), blockTexture(block));
-    }
-
-    public void simpleBlock(Block block) {
-        simpleBlock(block, cubeAll(block));
-    }
-
-    public void simpleBlock(Block block, Function<ModelFile, ConfiguredModel[]> expander) {
-        simpleBlock(block, expander.apply(cubeAll(block)));
-    }
-
     public void simpleBlock(Block block, ModelFile model) {
         simpleBlock(block, new ConfiguredModel(model));
     }
 
-    public void simpleBlockItem(Block block, ModelFile model) {
-        itemModels().getBuilder(key(block).m_135815_()).parent(model);
-    }
-
-    public void simpleBlockWithItem(Block block, ModelFile model) {
-        simpleBlock(block, model);
-        simpleBlockItem(block, model);
-    }
-
     public void simpleBlock(Block block, ConfiguredModel... models) {
         getVariantBuilder(block).partialState().setModels(models);
-    }
-
-    public void horizontalBlock(Block block, ResourceLocation side, ResourceLocation front, ResourceLocation top) {
-        horizontalBlock(block, models().orientable(name(block), side, front, top));
     }
 
     public void horizontalBlock(Block block, ModelFile model) {
@@ -182,84 +142,6 @@ public abstract class BlockStateProvider implements DataProvider {
     public void horizontalBlock(Block block, Function<BlockState, ModelFile> modelFunc, int angleOffset) {
         getVariantBuilder(block).forAllStates(state -> ConfiguredModel.builder().modelFile(modelFunc.apply(state))
                 .rotationY(((int) state.m_61143_(BlockStateProperties.f_61374_).m_122435_() + angleOffset) % 360).build());
-    }
-
-    public void directionalBlock(Block block, ModelFile model) {
-        directionalBlock(block, model, DEFAULT_ANGLE_OFFSET);
-    }
-
-    public void directionalBlock(Block block, ModelFile model, int angleOffset) {
-        directionalBlock(block, s -> model, angleOffset);
-    }
-
-    public void directionalBlock(Block block, Function<BlockState, ModelFile> modelFunc) {
-        directionalBlock(block, modelFunc, DEFAULT_ANGLE_OFFSET);
-    }
-
-    public void directionalBlock(Block block, Function<BlockState, ModelFile> modelFunc, int angleOffset) {
-        getVariantBuilder(block).forAllStates(state -> {
-            Direction dir = (Direction) value(state, "facing");
-            boolean vertical = dir == Direction.UP || dir == Direction.DOWN;
-            return ConfiguredModel.builder().modelFile(modelFunc.apply(state))
-                    .rotationX(dir == Direction.DOWN ? 180 : vertical ? 0 : 90)
-                    .rotationY(vertical ? 0 : ((int) dir.m_122435_() + angleOffset) % 360).build();
-        });
-    }
-
-    public void stairsBlock(StairBlock block, ResourceLocation texture) {
-        stairsBlock(block, texture, texture, texture);
-    }
-
-    public void stairsBlock(StairBlock block, String name, ResourceLocation texture) {
-        stairsBlockInternal(block, name + "_stairs", texture, texture, texture);
-    }
-
-    public void stairsBlock(StairBlock block, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        stairsBlockInternal(block, key(block).toString(), side, bottom, top);
-    }
-
-    private void stairsBlockInternal(StairBlock block, String baseName, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        stairsBlock(block, models().stairs(baseName, side, bottom, top), models().stairsInner(baseName + "_inner", side, bottom, top),
-                models().stairsOuter(baseName + "_outer", side, bottom, top));
-    }
-
-    public void stairsBlock(StairBlock block, ModelFile stairs, ModelFile stairsInner, ModelFile stairsOuter) {
-        getVariantBuilder(block).forAllStatesExcept(state -> {
-            Direction facing = (Direction) value(state, "facing");
-            boolean top = valueName(state, "half").equals("top");
-            String shape = valueName(state, "shape");
-            int yRot = ((int) facing.m_122435_() + 90) % 360; // facing.getClockWise().toYRot()
-            if (shape.equals("inner_left") || shape.equals("outer_left")) yRot += 270;
-            if (!shape.equals("straight") && top) yRot += 90;
-            yRot %= 360;
-            return ConfiguredModel.builder()
-                    .modelFile(shape.equals("straight") ? stairs : shape.startsWith("inner") ? stairsInner : stairsOuter)
-                    .rotationX(top ? 180 : 0).rotationY(yRot).uvLock(yRot != 0 || top).build();
-        }, properties(block, "waterlogged"));
-    }
-
-    public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation texture) {
-        slabBlock(block, doubleslab, texture, texture, texture);
-    }
-
-    public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        slabBlock(block, models().slab(name(block), side, bottom, top), models().slabTop(name(block) + "_top", side, bottom, top), models().getExistingFile(doubleslab));
-    }
-
-    public void slabBlock(SlabBlock block, ModelFile bottom, ModelFile top, ModelFile doubleslab) {
-        VariantBlockStateBuilder builder = getVariantBuilder(block);
-        Property<?> type = block.m_49965_().m_61081_("type");
-        for (Comparable<?> v : type.m_6908_()) {
-            String n = VariantBlockStateBuilder.valueName(type, v);
-            Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-            values.put(type, v);
-            new VariantBlockStateBuilder.PartialBlockstate(block, values, builder)
-                    .addModels(new ConfiguredModel(n.equals("bottom") ? bottom : n.equals("top") ? top : doubleslab));
-        }
-    }
-
-    public void doorBlock(DoorBlock block, ResourceLocation bottom, ResourceLocation top) {
-        doorBlockInternal(block, key(block).toString(), bottom, top, null);
     }
 
     public void doorBlockWithRenderType(DoorBlock block, ResourceLocation bottom, ResourceLocation top, String renderType) {
@@ -292,10 +174,6 @@ public abstract class BlockStateProvider implements DataProvider {
                     : (right ? (open ? topRightOpen : topRight) : (open ? topLeftOpen : topLeft));
             return ConfiguredModel.builder().modelFile(model).rotationY(yRot).build();
         }, properties(block, "powered"));
-    }
-
-    public void trapdoorBlock(TrapDoorBlock block, ResourceLocation texture, boolean orientable) {
-        trapdoorBlockInternal(block, key(block).toString(), texture, orientable, null);
     }
 
     public void trapdoorBlockWithRenderType(TrapDoorBlock block, ResourceLocation texture, boolean orientable, String renderType) {

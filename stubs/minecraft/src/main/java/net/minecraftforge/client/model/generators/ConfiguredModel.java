@@ -52,10 +52,6 @@ public final class ConfiguredModel {
         return new Builder<>(null, List.of());
     }
 
-    static Builder<VariantBlockStateBuilder> builder(VariantBlockStateBuilder outer, VariantBlockStateBuilder.PartialBlockstate state) {
-        return new Builder<>(models -> outer.setModels(state, models), List.of());
-    }
-
     static Builder<MultiPartBlockStateBuilder.PartBuilder> builder(MultiPartBlockStateBuilder outer) {
         return new Builder<>(models -> outer.newPart(new BlockStateProvider.ConfiguredModelList(models)), List.of());
     }
@@ -92,16 +88,6 @@ public final class ConfiguredModel {
             return this;
         }
 
-        public Builder<T> uvLock(boolean value) {
-            this.uvLock = value;
-            return this;
-        }
-
-        public Builder<T> weight(int value) {
-            this.weight = value;
-            return this;
-        }
-
         public ConfiguredModel buildLast() {
             return new ConfiguredModel(model, rotationX, rotationY, uvLock, weight);
         }
@@ -115,10 +101,6 @@ public final class ConfiguredModel {
         public T addModel() {
             if (callback == null) throw new NullPointerException("Cannot use addModel() without an owning builder present");
             return callback.apply(build());
-        }
-
-        public Builder<T> nextModel() {
-            return new Builder<>(callback, List.of(build()));
         }
     }
 }

@@ -38,15 +38,6 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         return self();
     }
 
-    public T texture(String key, String texture) {
-        if (key == null || texture == null) throw new NullPointerException("Key and texture must not be null");
-        if (texture.charAt(0) == '#') {
-            textures.put(key, texture);
-            return self();
-        }
-        return texture(key, texture.contains(":") ? new ResourceLocation(texture) : new ResourceLocation(getLocation().m_135827_(), texture));
-    }
-
     public T texture(String key, ResourceLocation texture) {
         if (key == null || texture == null) throw new NullPointerException("Key and texture must not be null");
         if (!existingFileHelper.exists(texture, ModelProvider.TEXTURE)) throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
@@ -62,11 +53,6 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     public T renderType(ResourceLocation renderType) {
         if (renderType == null) throw new NullPointerException("Render type must not be null");
         this.renderType = renderType.toString();
-        return self();
-    }
-
-    public T ao(boolean ao) {
-        this.ambientOcclusion = ao;
         return self();
     }
 

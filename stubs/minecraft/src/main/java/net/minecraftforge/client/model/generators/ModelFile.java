@@ -27,10 +27,6 @@ public abstract class ModelFile {
     }
 
     public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(String location) {
-            this(new ResourceLocation(location));
-        }
-
         public UncheckedModelFile(ResourceLocation location) {
             super(location);
         }

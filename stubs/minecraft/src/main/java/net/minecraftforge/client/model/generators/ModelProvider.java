@@ -69,11 +69,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return ret;
     }
 
-    public T cube(String name, ResourceLocation down, ResourceLocation up, ResourceLocation north, ResourceLocation south, ResourceLocation east, ResourceLocation west) {
-        return withExistingParent(name, "cube").texture("down", down).texture("up", up).texture("north", north)
-                .texture("south", south).texture("east", east).texture("west", west);
-    }
-
     public T singleTexture(String name, String parent, ResourceLocation texture) {
         return singleTexture(name, mcLoc(parent), texture);
     }
@@ -82,56 +77,8 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return singleTexture(name, parent, "texture", texture);
     }
 
-    public T singleTexture(String name, String parent, String textureKey, ResourceLocation texture) {
-        return singleTexture(name, mcLoc(parent), textureKey, texture);
-    }
-
     public T singleTexture(String name, ResourceLocation parent, String textureKey, ResourceLocation texture) {
         return withExistingParent(name, parent).texture(textureKey, texture);
-    }
-
-    public T sideBottomTop(String name, ResourceLocation parent, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return withExistingParent(name, parent).texture("side", side).texture("bottom", bottom).texture("top", top);
-    }
-
-    private T sideBottomTop(String name, String parent, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return sideBottomTop(name, mcLoc(parent), side, bottom, top);
-    }
-
-    public T cubeAll(String name, ResourceLocation texture) {
-        return singleTexture(name, BLOCK_FOLDER + "/cube_all", "all", texture);
-    }
-
-    public T cubeBottomTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return sideBottomTop(name, BLOCK_FOLDER + "/cube_bottom_top", side, bottom, top);
-    }
-
-    public T cubeColumn(String name, ResourceLocation side, ResourceLocation end) {
-        return withExistingParent(name, BLOCK_FOLDER + "/cube_column").texture("side", side).texture("end", end);
-    }
-
-    public T orientable(String name, ResourceLocation side, ResourceLocation front, ResourceLocation top) {
-        return withExistingParent(name, BLOCK_FOLDER + "/orientable").texture("side", side).texture("front", front).texture("top", top);
-    }
-
-    public T stairs(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return sideBottomTop(name, BLOCK_FOLDER + "/stairs", side, bottom, top);
-    }
-
-    public T stairsOuter(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return sideBottomTop(name, BLOCK_FOLDER + "/outer_stairs", side, bottom, top);
-    }
-
-    public T stairsInner(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return sideBottomTop(name, BLOCK_FOLDER + "/inner_stairs", side, bottom, top);
-    }
-
-    public T slab(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return sideBottomTop(name, BLOCK_FOLDER + "/slab", side, bottom, top);
-    }
-
-    public T slabTop(String name, ResourceLocation side, ResourceLocation bottom, ResourceLocation top) {
-        return sideBottomTop(name, BLOCK_FOLDER + "/slab_top", side, bottom, top);
     }
 
     private T door(String name, String model, ResourceLocation bottom, ResourceLocation top) {

@@ -48,11 +48,6 @@ public final class MultiPartBlockStateBuilder implements IGeneratedBlockState {
             this.models = models;
         }
 
-        public PartBuilder useOr() {
-            this.useOr = true;
-            return this;
-        }
-
         @SafeVarargs
         public final <T extends Comparable<T>> PartBuilder condition(Property<T> prop, T... values) {
             if (prop == null || values == null) throw new NullPointerException("Property and value list must not be null");

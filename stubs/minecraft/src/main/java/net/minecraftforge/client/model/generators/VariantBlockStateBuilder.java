@@ -28,14 +28,6 @@ public class VariantBlockStateBuilder implements IGeneratedBlockState {
         this.owner = owner;
     }
 
-    public Map<PartialBlockstate, BlockStateProvider.ConfiguredModelList> getModels() {
-        return models;
-    }
-
-    public Block getOwner() {
-        return owner;
-    }
-
     @SuppressWarnings({"unchecked", "rawtypes"})
     static String valueName(Property<?> property, Comparable<?> value) {
         return ((Property) property).m_6940_((Comparable) value);
@@ -109,41 +101,17 @@ public class VariantBlockStateBuilder implements IGeneratedBlockState {
             this.setStates.putAll(setStates);
         }
 
-        public <T extends Comparable<T>> PartialBlockstate with(Property<T> prop, T value) {
-            if (setStates.containsKey(prop)) throw new IllegalArgumentException("Property " + prop.m_61708_() + " has already been set");
-            if (!hasProperty(owner, prop)) throw new IllegalArgumentException("Property " + prop.m_61708_() + " is not valid for the block " + owner);
-            if (!prop.m_6908_().contains(value)) throw new IllegalArgumentException(value + " is not a valid value for " + prop.m_61708_());
-            setStates.put(prop, value);
-            return this;
-        }
-
         private VariantBlockStateBuilder outer() {
             if (outerBuilder == null) throw new NullPointerException("Partial blockstate must have a valid owner to perform this action");
             return outerBuilder;
-        }
-
-        public ConfiguredModel.Builder<VariantBlockStateBuilder> modelForState() {
-            return ConfiguredModel.builder(outer(), this);
-        }
-
-        public VariantBlockStateBuilder addModels(ConfiguredModel... models) {
-            return outer().addModels(this, models);
         }
 
         public VariantBlockStateBuilder setModels(ConfiguredModel... models) {
             return outer().setModels(this, models);
         }
 
-        public PartialBlockstate partialState() {
-            return outer().partialState();
-        }
-
         public Block getOwner() {
             return owner;
-        }
-
-        public SortedMap<Property<?>, Comparable<?>> getSetStates() {
-            return setStates;
         }
 
         @Override

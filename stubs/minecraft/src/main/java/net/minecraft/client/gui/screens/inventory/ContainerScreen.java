@@ -7,15 +7,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ChestMenu;
 
 public class ContainerScreen extends Screen implements MenuAccess<ChestMenu> {
-    private final ChestMenu menu;
-    private final Inventory playerInventory;
-
     public ContainerScreen(ChestMenu menu, Inventory playerInventory, Component title) {
         super(title);
-        this.menu = menu;
-        this.playerInventory = playerInventory;
     }
-
-    @Override
-    public ChestMenu m_6262_() { return menu; } // getMenu
 }

@@ -24,11 +24,7 @@ public abstract class BlockEntity {
         this.blockState = state;
     }
 
-    public BlockEntityType<?> m_58903_() { return type; } // getType
-
     public BlockPos m_58899_() { return f_58858_; } // getBlockPos
-
-    public BlockState m_58900_() { return blockState; } // getBlockState
 
     @Deprecated
     public void m_155250_(BlockState state) { this.blockState = state; } // setBlockState
@@ -37,8 +33,6 @@ public abstract class BlockEntity {
     public Level m_58904_() { return f_58857_; } // getLevel
 
     public void m_142339_(Level level) { this.f_58857_ = level; } // setLevel
-
-    public boolean m_58898_() { return f_58857_ != null; } // hasLevel
 
     public boolean m_58901_() { return f_58859_; } // isRemoved
 

@@ -2,54 +2,24 @@
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.types.Type;
-import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-    private final BlockEntitySupplier<? extends T> factory;
-    private final Set<Block> validBlocks;
-
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks, @Nullable Type<?> dataType) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-    }
-
-    @Nullable
-    public T m_155264_(BlockPos pos, BlockState state) { return factory.m_155267_(pos, state); } // create
-
-    public boolean m_155262_(BlockState state) { return validBlocks.contains(state.m_60734_()); } // isValid
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public T m_58949_(BlockGetter level, BlockPos pos) { // getBlockEntity
-        BlockEntity be = level.m_7702_(pos);
-        return be != null && be.m_58903_() == this ? (T) be : null;
-    }
-
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {
         T m_155267_(BlockPos pos, BlockState state); // create
     }
 
     public static final class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<? extends T> factory;
-        private final Set<Block> validBlocks;
-
-        private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-            this.factory = factory;
-            this.validBlocks = validBlocks;
-        }
-
         public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { // of
-            return new Builder<>(factory, Set.of(blocks));
+            return new Builder<>();
         }
 
         public BlockEntityType<T> m_58966_(@Nullable Type<?> dataType) { // build
-            return new BlockEntityType<>(factory, validBlocks, dataType);
+            return new BlockEntityType<>();
         }
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.level.block.entity;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
@@ -16,27 +15,12 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
     @Nullable
     protected ResourceLocation f_59605_; // lootTable
-    protected long f_59606_; // lootTableSeed
 
     protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
     }
 
     protected abstract NonNullList<ItemStack> m_7086_(); // getItems
-
-    protected abstract void m_6520_(NonNullList<ItemStack> items); // setItems
-
-    protected boolean m_59631_(CompoundTag tag) { // tryLoadLootTable
-        if (!tag.m_128425_("LootTable", 8)) return false;
-        f_59605_ = new ResourceLocation(tag.m_128461_("LootTable"));
-        return true;
-    }
-
-    protected boolean m_59634_(CompoundTag tag) { // trySaveLootTable
-        if (f_59605_ == null) return false;
-        tag.m_128359_("LootTable", f_59605_.toString());
-        return true;
-    }
 
     public void m_59640_(@Nullable Player player) { // unpackLootTable: no loot data is loaded, so a pending table is used up empty
         if (f_59605_ != null && f_58857_ != null && !f_58857_.f_46443_) f_59605_ = null;

@@ -10,11 +10,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -30,13 +28,9 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.BooleanOp;
@@ -47,35 +41,19 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockBehaviour {
     protected final boolean f_60443_; // hasCollision
-    protected final float f_60444_; // explosionResistance
     protected final boolean f_60445_; // isRandomlyTicking
-    protected final SoundType f_60446_; // soundType
-    protected final float f_60447_; // friction
-    protected final float f_60448_; // speedFactor
-    protected final float f_60449_; // jumpFactor
-    protected final boolean f_60438_; // dynamicShape
     protected final Properties f_60439_; // properties
     @Nullable
     protected ResourceLocation f_60440_; // drops (loot table id)
 
     public BlockBehaviour(Properties properties) {
         this.f_60443_ = properties.hasCollision;
-        this.f_60444_ = properties.explosionResistance;
         this.f_60445_ = properties.isRandomlyTicking;
-        this.f_60446_ = properties.soundType;
-        this.f_60447_ = properties.friction;
-        this.f_60448_ = properties.speedFactor;
-        this.f_60449_ = properties.jumpFactor;
-        this.f_60438_ = properties.dynamicShape;
         this.f_60439_ = properties;
     }
 
     static boolean isFullBlock(VoxelShape shape) {
         return !Shapes.m_83157_(Shapes.m_83144_(), shape, BooleanOp.f_82687_);
-    }
-
-    public boolean m_7357_(BlockState state, BlockGetter level, BlockPos pos, PathComputationType type) { // isPathfindable
-        return type != PathComputationType.WATER && !state.m_60838_(level, pos);
     }
 
     public BlockState m_7417_(BlockState state, Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { // updateShape
@@ -99,8 +77,6 @@ public abstract class BlockBehaviour {
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { // use
         return InteractionResult.PASS;
     }
-
-    public boolean m_8133_(BlockState state, Level level, BlockPos pos, int id, int param) { return false; } // triggerEvent
 
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; } // getRenderShape
 
@@ -128,11 +104,6 @@ public abstract class BlockBehaviour {
         return m_5939_(state, level, pos, CollisionContext.m_82749_());
     }
 
-    public VoxelShape m_6079_(BlockState state, BlockGetter level, BlockPos pos) { return Shapes.m_83040_(); } // getInteractionShape
-
-    @Nullable
-    public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) { return null; } // getMenuProvider
-
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) { return true; } // canSurvive
 
     public int m_6782_(BlockState state, Level level, BlockPos pos) { return 0; } // getAnalogOutputSignal
@@ -141,10 +112,6 @@ public abstract class BlockBehaviour {
 
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { // getCollisionShape
         return f_60443_ ? state.m_60808_(level, pos) : Shapes.m_83040_();
-    }
-
-    public VoxelShape m_5909_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { // getVisualShape
-        return m_5939_(state, level, pos, context);
     }
 
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { // propagatesSkylightDown
@@ -167,8 +134,6 @@ public abstract class BlockBehaviour {
     public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { // entityInside
     }
 
-    public float m_155943_() { return f_60439_.destroyTime; } // defaultDestroyTime
-
     public final ResourceLocation m_60589_() { // getLootTable
         if (f_60440_ == null) {
             if (f_60439_.noLootTable) {
@@ -184,19 +149,10 @@ public abstract class BlockBehaviour {
 
     public static class Properties {
         boolean hasCollision = true;
-        boolean canOcclude = true;
         boolean isAir;
         boolean replaceable;
         boolean isRandomlyTicking;
-        boolean requiresCorrectToolForDrops;
-        boolean dynamicShape;
         boolean noLootTable;
-        float destroyTime;
-        float explosionResistance;
-        float friction = 0.6F;
-        float speedFactor = 1.0F;
-        float jumpFactor = 1.0F;
-        SoundType soundType = SoundType.f_56742_;
         ToIntFunction<BlockState> lightEmission = state -> 0;
 
         private Properties() {
@@ -206,32 +162,14 @@ public abstract class BlockBehaviour {
 
         public Properties m_60910_() { // noCollission
             this.hasCollision = false;
-            this.canOcclude = false;
             return this;
         }
 
         public Properties m_60955_() { // noOcclusion
-            this.canOcclude = false;
-            return this;
-        }
-
-        public Properties m_60911_(float friction) { // friction
-            this.friction = friction;
-            return this;
-        }
-
-        public Properties m_60956_(float speedFactor) { // speedFactor
-            this.speedFactor = speedFactor;
-            return this;
-        }
-
-        public Properties m_60967_(float jumpFactor) { // jumpFactor
-            this.jumpFactor = jumpFactor;
             return this;
         }
 
         public Properties m_60918_(SoundType soundType) { // sound
-            this.soundType = soundType;
             return this;
         }
 
@@ -244,27 +182,13 @@ public abstract class BlockBehaviour {
             return m_155954_(destroyTime).m_155956_(explosionResistance);
         }
 
-        public Properties m_60966_() { return m_60978_(0.0F); } // instabreak
-
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); } // strength
 
         public Properties m_155954_(float destroyTime) { // destroyTime
-            this.destroyTime = destroyTime;
             return this;
         }
 
         public Properties m_155956_(float explosionResistance) { // explosionResistance
-            this.explosionResistance = Math.max(0.0F, explosionResistance);
-            return this;
-        }
-
-        public Properties m_60977_() { // randomTicks
-            this.isRandomlyTicking = true;
-            return this;
-        }
-
-        public Properties m_60988_() { // dynamicShape
-            this.dynamicShape = true;
             return this;
         }
 
@@ -282,11 +206,6 @@ public abstract class BlockBehaviour {
             this.replaceable = true;
             return this;
         }
-
-        public Properties m_60999_() { // requiresCorrectToolForDrops
-            this.requiresCorrectToolForDrops = true;
-            return this;
-        }
     }
 
     public abstract static class BlockStateBase extends StateHolder<Block, BlockState> {
@@ -302,37 +221,19 @@ public abstract class BlockBehaviour {
 
         public boolean m_60713_(Block block) { return m_60734_() == block; } // is
 
-        public boolean m_204336_(TagKey<Block> tag) { return ForgeRegistries.BLOCKS.isInTag(tag, m_60734_()); } // is(tag)
-
         public boolean m_60795_() { return props().isAir; } // isAir
 
         public int m_60791_() { return props().lightEmission.applyAsInt(m_7160_()); } // getLightEmission
 
-        public boolean m_60815_() { return props().canOcclude; } // canOcclude
-
-        public boolean m_247087_() { return props().replaceable; } // canBeReplaced
-
-        public float m_60800_(BlockGetter level, BlockPos pos) { return props().destroyTime; } // getDestroySpeed
-
-        public boolean m_60834_() { return props().requiresCorrectToolForDrops; } // requiresCorrectToolForDrops
-
         public BlockState m_60717_(Rotation rotation) { return m_60734_().m_6843_(m_7160_(), rotation); } // rotate
 
-        public BlockState m_60715_(Mirror mirror) { return m_60734_().m_6943_(m_7160_(), mirror); } // mirror
-
-        public RenderShape m_60799_() { return m_60734_().m_7514_(m_7160_()); } // getRenderShape
-
         public boolean m_60803_() { return m_60734_().m_7899_(m_7160_()); } // isSignalSource
-
-        public int m_60746_(BlockGetter level, BlockPos pos, Direction dir) { return m_60734_().m_6378_(m_7160_(), level, pos, dir); } // getSignal
 
         public int m_60775_(BlockGetter level, BlockPos pos, Direction dir) { return m_60734_().m_6376_(m_7160_(), level, pos, dir); } // getDirectSignal
 
         public boolean m_60807_() { return m_60734_().m_7278_(m_7160_()); } // hasAnalogOutputSignal
 
         public int m_60674_(Level level, BlockPos pos) { return m_60734_().m_6782_(m_7160_(), level, pos); } // getAnalogOutputSignal
-
-        public boolean m_60719_(BlockState adjacent, Direction dir) { return m_60734_().m_6104_(m_7160_(), adjacent, dir); } // skipRendering
 
         public VoxelShape m_60808_(BlockGetter level, BlockPos pos) { return m_60651_(level, pos, CollisionContext.m_82749_()); } // getShape
 
@@ -348,35 +249,11 @@ public abstract class BlockBehaviour {
 
         public VoxelShape m_60816_(BlockGetter level, BlockPos pos) { return m_60734_().m_7947_(m_7160_(), level, pos); } // getBlockSupportShape
 
-        public VoxelShape m_60771_(BlockGetter level, BlockPos pos, CollisionContext ctx) { // getVisualShape
-            return m_60734_().m_5909_(m_7160_(), level, pos, ctx);
-        }
-
-        public VoxelShape m_60768_(BlockGetter level, BlockPos pos) { return m_60734_().m_7952_(m_7160_(), level, pos); } // getOcclusionShape
-
-        public VoxelShape m_60820_(BlockGetter level, BlockPos pos) { return m_60734_().m_6079_(m_7160_(), level, pos); } // getInteractionShape
-
-        public boolean m_60631_(BlockGetter level, BlockPos pos) { return m_60734_().m_7420_(m_7160_(), level, pos); } // propagatesSkylightDown
-
         public boolean m_60838_(BlockGetter level, BlockPos pos) { return isFullBlock(m_60812_(level, pos)); } // isCollisionShapeFullBlock
 
         public boolean m_60783_(BlockGetter level, BlockPos pos, Direction dir) { // isFaceSturdy (FULL)
             return !Shapes.m_83157_(Shapes.m_83144_(), Shapes.m_83121_(m_60816_(level, pos), dir), BooleanOp.f_82685_);
         }
-
-        public void m_60690_(Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moving) { // neighborChanged
-            m_60734_().m_6861_(m_7160_(), level, pos, neighbor, neighborPos, moving);
-        }
-
-        public void m_60696_(Level level, BlockPos pos, BlockState oldState, boolean moving) { // onPlace
-            m_60734_().m_6807_(m_7160_(), level, pos, oldState, moving);
-        }
-
-        public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean moving) { // onRemove
-            m_60734_().m_6810_(m_7160_(), level, pos, newState, moving);
-        }
-
-        public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) { m_60734_().m_213897_(m_7160_(), level, pos, random); } // tick
 
         public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) { m_60734_().m_213898_(m_7160_(), level, pos, random); } // randomTick
 
@@ -390,30 +267,10 @@ public abstract class BlockBehaviour {
             return m_60734_().m_6227_(m_7160_(), level, hit.m_82425_(), player, hand, hit);
         }
 
-        public boolean m_60677_(Level level, BlockPos pos, int id, int param) { return m_60734_().m_8133_(m_7160_(), level, pos, id, param); } // triggerEvent
-
-        public BlockState m_60728_(Direction dir, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { // updateShape
-            return m_60734_().m_7417_(m_7160_(), dir, neighbor, level, pos, neighborPos);
-        }
-
-        public boolean m_60647_(BlockGetter level, BlockPos pos, PathComputationType type) { // isPathfindable
-            return m_60734_().m_7357_(m_7160_(), level, pos, type);
-        }
-
         public boolean m_60629_(BlockPlaceContext context) { return m_60734_().m_6864_(m_7160_(), context); } // canBeReplaced
 
         public boolean m_60710_(LevelReader level, BlockPos pos) { return m_60734_().m_7898_(m_7160_(), level, pos); } // canSurvive
 
-        @Nullable
-        public MenuProvider m_60750_(Level level, BlockPos pos) { return m_60734_().m_7246_(m_7160_(), level, pos); } // getMenuProvider
-
         public boolean m_155947_() { return m_60734_() instanceof EntityBlock; } // hasBlockEntity
-
-        @Nullable
-        public <T extends BlockEntity> BlockEntityTicker<T> m_155944_(Level level, BlockEntityType<T> type) { // getTicker
-            return m_60734_() instanceof EntityBlock eb ? eb.m_142354_(level, m_7160_(), type) : null;
-        }
-
-        public FluidState m_60819_() { return m_60734_().m_5888_(m_7160_()); } // getFluidState
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,10 +50,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
     public List<S> m_61056_() { return states; } // getPossibleStates
 
     public S m_61090_() { return states.get(0); } // any
-
-    public O m_61091_() { return owner; } // getOwner
-
-    public Collection<Property<?>> m_61092_() { return propertiesByName.values(); } // getProperties
 
     @Nullable
     public Property<?> m_61081_(String name) { return propertiesByName.get(name); } // getProperty

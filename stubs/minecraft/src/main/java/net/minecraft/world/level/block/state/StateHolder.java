@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.20.1: StateHolder (an owner plus one value per property; siblings reachable by setValue); only what csroleplay calls.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Optional;
 import java.util.stream.Collectors;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -25,19 +23,12 @@ public abstract class StateHolder<O, S> {
         this.neighbours = allStates;
     }
 
-    public Collection<Property<?>> m_61147_() { return values.keySet(); } // getProperties
-
     public boolean m_61138_(Property<?> property) { return values.containsKey(property); } // hasProperty
 
     public <T extends Comparable<T>> T m_61143_(Property<T> property) { // getValue
         Comparable<?> v = values.get(property);
         if (v == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + f_61112_);
         return property.m_61709_().cast(v);
-    }
-
-    public <T extends Comparable<T>> Optional<T> m_61145_(Property<T> property) { // getOptionalValue
-        Comparable<?> v = values.get(property);
-        return v == null ? Optional.empty() : Optional.of(property.m_61709_().cast(v));
     }
 
     @SuppressWarnings("unchecked")

@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import net.minecraft.util.StringRepresentable;
@@ -35,11 +34,6 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
         return m_61590_(name, clazz, Arrays.stream(clazz.getEnumConstants()).filter(filter).collect(Collectors.toList()));
     }
 
-    @SafeVarargs
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61598_(String name, Class<T> clazz, T... values) { // create
-        return m_61590_(name, clazz, Arrays.asList(values));
-    }
-
     public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61590_(String name, Class<T> clazz, Collection<T> values) { // create
         return new EnumProperty<>(name, clazz, values);
     }
@@ -49,7 +43,4 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 
     @Override
     public String m_6940_(T value) { return value.m_7912_(); }
-
-    @Override
-    public Optional<T> m_6215_(String name) { return Optional.ofNullable(names.get(name)); }
 }

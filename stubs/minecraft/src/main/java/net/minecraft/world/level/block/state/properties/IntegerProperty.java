@@ -5,19 +5,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Optional;
 
 public class IntegerProperty extends Property<Integer> {
-    public final int f_223000_; // min
-    public final int f_223001_; // max
     private final List<Integer> values;
 
     protected IntegerProperty(String name, int min, int max) {
         super(name, Integer.class);
         if (min < 0) throw new IllegalArgumentException("Min value of " + name + " must be 0 or greater");
         if (max <= min) throw new IllegalArgumentException("Max value of " + name + " must be greater than min (" + min + ")");
-        this.f_223000_ = min;
-        this.f_223001_ = max;
         List<Integer> l = new ArrayList<>();
         for (int i = min; i <= max; i++) l.add(i);
         this.values = Collections.unmodifiableList(l);
@@ -30,14 +25,4 @@ public class IntegerProperty extends Property<Integer> {
 
     @Override
     public String m_6940_(Integer value) { return value.toString(); }
-
-    @Override
-    public Optional<Integer> m_6215_(String name) {
-        try {
-            int v = Integer.parseInt(name);
-            return v >= f_223000_ && v <= f_223001_ ? Optional.of(v) : Optional.empty();
-        } catch (NumberFormatException e) {
-            return Optional.empty();
-        }
-    }
 }

@@ -3,19 +3,16 @@ package net.minecraft.world.level.storage.loot.parameters;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 
 public class LootContextParamSets {
     private static final Map<LootContextParamSet, ResourceLocation> NAMES = new HashMap<>();
-    public static final LootContextParamSet f_81420_ = register("generic", Set.of(LootContextParams.f_81455_, LootContextParams.f_81460_, LootContextParams.f_81461_,
-            LootContextParams.f_81462_, LootContextParams.f_81463_, LootContextParams.f_81464_), Set.of()); // ALL_PARAMS
-    public static final LootContextParamSet f_81421_ = register("block", Set.of(LootContextParams.f_81461_, LootContextParams.f_81460_, LootContextParams.f_81463_),
-            Set.of(LootContextParams.f_81455_, LootContextParams.f_81462_, LootContextParams.f_81464_)); // BLOCK
+    public static final LootContextParamSet f_81420_ = register("generic"); // ALL_PARAMS
+    public static final LootContextParamSet f_81421_ = register("block"); // BLOCK
 
-    private static LootContextParamSet register(String name, Set<LootContextParam<?>> required, Set<LootContextParam<?>> optional) {
-        LootContextParamSet set = new LootContextParamSet(required, optional);
+    private static LootContextParamSet register(String name) {
+        LootContextParamSet set = new LootContextParamSet();
         NAMES.put(set, new ResourceLocation(name));
         return set;
     }

@@ -14,7 +14,6 @@ public class LootContextParams {
     public static final LootContextParam<BlockState> f_81461_ = create("block_state"); // BLOCK_STATE
     public static final LootContextParam<BlockEntity> f_81462_ = create("block_entity"); // BLOCK_ENTITY
     public static final LootContextParam<ItemStack> f_81463_ = create("tool"); // TOOL
-    public static final LootContextParam<Float> f_81464_ = create("explosion_radius"); // EXPLOSION_RADIUS
 
     private static <T> LootContextParam<T> create(String id) {
         return new LootContextParam<>(new ResourceLocation(id));

@@ -51,6 +51,9 @@ class LockTest {
             BlockPos pos = new BlockPos(2 * i - 4, 1, -2);
             play.place(lockables.get(i).get(), pos, Direction.NORTH);
             ItemStack key = new ItemStack(CSItems.CLASSIC_KEY.get());
+            // a sneaking click with a key reaches the block (the game skips use() otherwise), on lockables only
+            assertTrue(key.m_41720_().doesSneakBypassUse(key, play.level, pos, play.player));
+            assertFalse(key.m_41720_().doesSneakBypassUse(key, play.level, pos.m_7495_(), play.player));
             assertEquals(InteractionResult.CONSUME, click(play.level, play.player, pos, key, true));
             assertFalse(looksIn(play.player)); // locking opens nothing
 

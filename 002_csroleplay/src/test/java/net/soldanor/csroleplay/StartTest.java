@@ -4,11 +4,16 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.gui.screens.inventory.ContainerScreen;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.loading.ModLauncher;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.soldanor.csroleplay.Client.ChairRenderer;
 import net.soldanor.csroleplay.registry.CSBlockEntities;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.registry.CSCreativeTab;
@@ -43,5 +48,13 @@ class StartTest {
         }
         assertSame(CSEntities.CHAIR.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("csroleplay", "chair")));
         assertSame(CSMenuTypes.WALLET_MENU.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("csroleplay", "wallet_menu")));
+    }
+
+    @Test
+    void clientSetupRegistersTheChairRendererAndTheWalletScreen() {
+        assertInstanceOf(ChairRenderer.class,
+                EntityRenderers.m_174049_(new EntityRendererProvider.Context()).get(CSEntities.CHAIR.get()));
+        // the wallet menu already has its screen: a second registration is refused
+        assertThrows(IllegalStateException.class, () -> MenuScreens.m_96206_(CSMenuTypes.WALLET_MENU.get(), ContainerScreen::new));
     }
 }

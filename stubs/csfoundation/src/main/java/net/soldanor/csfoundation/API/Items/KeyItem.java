@@ -3,9 +3,13 @@ package net.soldanor.csfoundation.API.Items;
 
 import java.util.UUID;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelReader;
+import net.soldanor.csfoundation.API.Interfaces.ILockable;
 
 // A key is bound to the first lock it closes: the lock's id is written into the key stack ("KeyId").
 public class KeyItem extends Item {
@@ -30,5 +34,11 @@ public class KeyItem extends Item {
             stack.m_41784_().m_128359_(KEY_ID, id);
         }
         return id;
+    }
+
+    // Sneak-clicking a lockable block with a key must reach the block's use() (that is where the lock is set and cleared)
+    @Override
+    public boolean doesSneakBypassUse(ItemStack stack, LevelReader level, BlockPos pos, Player player) {
+        return level.m_7702_(pos) instanceof ILockable;
     }
 }

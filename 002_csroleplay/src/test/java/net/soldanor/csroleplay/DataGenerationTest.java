@@ -3,7 +3,9 @@ package net.soldanor.csroleplay;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ class DataGenerationTest {
     }
 
     @Test
-    void dataRunWritesBlockstatesModelsTagsLootTablesAndLootModifiers() {
+    void dataRunWritesBlockstatesModelsTagsLootTablesAndLootModifiers() throws IOException {
         assertEquals(8, at(STATES + "coffee_machine.json", "variants").getAsJsonObject().size());
         assertEquals("csroleplay:block/template_classic_tv", str(MODELS + "block/classic_tv.json", "parent"));
         assertEquals("minecraft:item/generated", str(MODELS + "item/wallet.json", "parent"));
@@ -87,6 +89,10 @@ class DataGenerationTest {
         List<String> wallet = tag("data/csroleplay/tags/items/placeable_in_wallet.json");
         assertEquals(21, wallet.size());
         assertTrue(wallet.containsAll(List.of("csroleplay:id", "csroleplay:dollar_hundred", "csroleplay:modern_key", "minecraft:paper")));
+        // the mod ships this generated tag (the wallet needs it at play time): the two must not drift apart
+        try (InputStream shipped = DataGenerationTest.class.getResourceAsStream("/data/csroleplay/tags/items/placeable_in_wallet.json")) {
+            assertEquals(at("data/csroleplay/tags/items/placeable_in_wallet.json"), JsonParser.parseString(new String(shipped.readAllBytes(), StandardCharsets.UTF_8)));
+        }
 
         assertEquals("minecraft:survives_explosion", str(LOOT + "classic_tv.json", "pools", 0, "conditions", 0, "condition"));
         assertEquals("csroleplay:classic_tv", str(LOOT + "classic_tv.json", "pools", 0, "entries", 0, "name"));

@@ -2,25 +2,15 @@ package net.soldanor.csroleplay;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.stream.Stream;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.fml.loading.ModLauncher;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
-import net.soldanor.csroleplay.Registry.CSTags;
 import net.soldanor.csroleplay.client.gui.WalletMenu;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.registry.CSItems;
 import net.soldanor.csroleplay.registry.CSMenuTypes;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Job 12: the wallet holds up to 18 allowed items inside the item itself and refuses others. */
@@ -28,19 +18,6 @@ class WalletTest {
     final Play play = new Play();
     final ServerPlayer player = play.player;
     final ItemStack wallet = new ItemStack(CSItems.WALLET.get());
-
-    /** The game loads csroleplay:placeable_in_wallet from the data pack that CSItemTagGenerator writes; bind the same items. */
-    @BeforeAll
-    static void bindWalletTag() {
-        ModLauncher.launch();
-        List<Item> tagged = new ArrayList<>(Stream.of(CSItems.ID, CSItems.FAKEID, CSItems.CREDIT_CARD, CSItems.DEBIT_CARD,
-                CSItems.DOLLAR_BLANK, CSItems.DOLLAR_ONE, CSItems.DOLLAR_TWO, CSItems.DOLLAR_FIVE, CSItems.DOLLAR_TEN,
-                CSItems.DOLLAR_TWENTY, CSItems.DOLLAR_FIFTY, CSItems.DOLLAR_HUNDRED, CSItems.BAND_FIVE_HUNDRED,
-                CSItems.BAND_THOUSAND, CSItems.WRITTEN_PAPER, CSItems.DEED, CSItems.DURABLE_KEY, CSItems.CLASSIC_KEY,
-                CSItems.MODERN_KEY).map(RegistryObject::get).toList());
-        tagged.addAll(List.of(Items.f_41978_, Items.f_42516_));
-        ForgeRegistries.ITEMS.bindTag(CSTags.Items.PLACEABLE_IN_WALLET, tagged);
-    }
 
     /** Right-clicks the wallet held in the main hand and returns the menu that opened. */
     private WalletMenu open(ServerPlayer who, ItemStack stack) {

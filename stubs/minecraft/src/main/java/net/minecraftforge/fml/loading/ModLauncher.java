@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
@@ -34,6 +35,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.data.ExistingFileHelper;
@@ -100,6 +102,7 @@ public final class ModLauncher {
     }
 
     private static void start() throws Exception {
+        MethodHandles.lookup().ensureInitialized(Items.class); // bootstrap: the game's own items are registered before the mods'
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         if (loader == null) loader = ModLauncher.class.getClassLoader();
         Enumeration<URL> tomls = loader.getResources("META-INF/mods.toml");

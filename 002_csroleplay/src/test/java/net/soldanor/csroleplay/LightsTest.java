@@ -13,8 +13,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.soldanor.csroleplay.Block.ToggleableHorizontalLightBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
@@ -51,14 +49,12 @@ class LightsTest {
     void theOffHandAndTheClientSideLeaveTheLightAlone() {
         play.place(CSBlocks.CLASSIC_TV.get(), POS, Direction.NORTH);
         BlockState off = play.state(POS);
-        assertEquals(InteractionResult.SUCCESS, off.m_60664_(play.level, play.player, InteractionHand.OFF_HAND,
-                new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false)));
+        assertEquals(InteractionResult.SUCCESS, Play.click(play.level, play.player, POS, InteractionHand.OFF_HAND));
         assertEquals(off, play.state(POS));
 
         Level client = new Level(true);
         client.m_7731_(POS, off, 3);
-        assertEquals(InteractionResult.SUCCESS, off.m_60664_(client, new Player(client), InteractionHand.MAIN_HAND,
-                new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false)));
+        assertEquals(InteractionResult.SUCCESS, Play.click(client, new Player(client), POS, InteractionHand.MAIN_HAND));
         assertEquals(off, client.m_8055_(POS));
     }
 

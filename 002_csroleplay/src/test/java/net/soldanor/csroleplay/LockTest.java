@@ -16,8 +16,6 @@ import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
@@ -37,7 +35,7 @@ class LockTest {
         player.m_6915_();
         player.m_21008_(InteractionHand.MAIN_HAND, held);
         player.m_20260_(sneaking);
-        return level.m_8055_(pos).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
+        return Play.click(level, player, pos, InteractionHand.MAIN_HAND);
     }
 
     static boolean looksIn(Player player) {

@@ -7,7 +7,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -48,8 +50,12 @@ public class Play {
 
     /** Right-clicks the block at pos with whatever the main hand holds. */
     public InteractionResult use(BlockPos pos) {
-        BlockState state = level.m_8055_(pos);
-        return state.m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
+        return click(level, player, pos, InteractionHand.MAIN_HAND);
+    }
+
+    /** Right-clicks the top of the block at pos in any level, as any player, with the given hand. */
+    public static InteractionResult click(Level level, Player player, BlockPos pos, InteractionHand hand) {
+        return level.m_8055_(pos).m_60664_(level, player, hand, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));
     }
 
     public BlockState state(BlockPos pos) {

@@ -14,8 +14,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 import net.soldanor.csroleplay.Block.RotatableBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
@@ -70,8 +68,7 @@ class RotationTest {
 
             Level client = new Level(true);
             client.m_7731_(POS, placed, 3);
-            assertEquals(InteractionResult.SUCCESS, placed.m_60664_(client, new Player(client), InteractionHand.MAIN_HAND,
-                    new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false)));
+            assertEquals(InteractionResult.SUCCESS, Play.click(client, new Player(client), POS, InteractionHand.MAIN_HAND));
             assertEquals(placed, client.m_8055_(POS));
         }
     }

@@ -13,8 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.BooleanOp;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.soldanor.csroleplay.Entities.ChairEntity;
@@ -56,7 +54,7 @@ class SeatTest {
         play.use(AT);
         ServerPlayer other = new ServerPlayer(play.level);
         BlockState toilet = play.state(AT);
-        toilet.m_60664_(play.level, other, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(AT), Direction.UP, AT, false));
+        Play.click(play.level, other, AT, InteractionHand.MAIN_HAND);
         assertNull(other.m_20202_());
         assertEquals(1, seats(play.level));
 
@@ -70,8 +68,7 @@ class SeatTest {
         Level client = new Level(true);
         client.m_7731_(AT, toilet, 3);
         Player sitter = new Player(client);
-        assertEquals(InteractionResult.SUCCESS, toilet.m_60664_(client, sitter, InteractionHand.MAIN_HAND,
-                new BlockHitResult(Vec3.m_82512_(AT), Direction.UP, AT, false)));
+        assertEquals(InteractionResult.SUCCESS, Play.click(client, sitter, AT, InteractionHand.MAIN_HAND));
         assertNull(sitter.m_20202_());
         assertEquals(0, seats(client));
     }

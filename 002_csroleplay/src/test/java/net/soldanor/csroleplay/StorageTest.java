@@ -27,8 +27,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.soldanor.csfoundation.API.BlockEntities.StorageBlockEntity;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.registry.CSItems;
@@ -132,8 +130,7 @@ class StorageTest {
         other.m_6034_(1.5, 1, 1.5);
         play.level.m_7967_(other);
         play.use(POS);
-        BlockState state = play.state(POS);
-        state.m_60664_(play.level, other, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false));
+        Play.click(play.level, other, POS, InteractionHand.MAIN_HAND);
         assertInstanceOf(DispenserMenu.class, other.f_36096_);
 
         play.player.m_6915_();
@@ -154,8 +151,7 @@ class StorageTest {
         client.m_7731_(POS, CSBlocks.RESTAURANT_TRASHCAN.get().m_49966_(), 3);
         Player player = new Player(client);
         client.m_7967_(player);
-        InteractionResult result = client.m_8055_(POS).m_60664_(client, player, InteractionHand.MAIN_HAND,
-                new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false));
+        InteractionResult result = Play.click(client, player, POS, InteractionHand.MAIN_HAND);
         assertEquals(InteractionResult.SUCCESS, result);
         assertSame(player.f_36095_, player.f_36096_);
         assertFalse(open(client, POS));

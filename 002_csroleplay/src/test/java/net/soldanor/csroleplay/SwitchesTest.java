@@ -12,8 +12,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.soldanor.csroleplay.block.Decorations.BreakerBoxBlock;
 import net.soldanor.csroleplay.block.Decorations.BreakerSwitchBlock;
 import net.soldanor.csroleplay.block.Decorations.OpenClosedSignBlock;
@@ -50,7 +48,7 @@ class SwitchesTest {
         assertTrue(is(OpenClosedSignBlock.FLIPPED));
 
         BlockState shown = play.state(POS);
-        shown.m_60664_(play.level, play.player, InteractionHand.OFF_HAND, new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false));
+        Play.click(play.level, play.player, POS, InteractionHand.OFF_HAND);
         assertEquals(shown, play.state(POS));
     }
 
@@ -106,8 +104,7 @@ class SwitchesTest {
             BlockState state = block.get().m_49966_();
             Level client = new Level(true);
             client.m_7731_(POS, state, 3);
-            assertEquals(InteractionResult.SUCCESS, state.m_60664_(client, new Player(client), InteractionHand.MAIN_HAND,
-                    new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false)));
+            assertEquals(InteractionResult.SUCCESS, Play.click(client, new Player(client), POS, InteractionHand.MAIN_HAND));
             assertEquals(state, client.m_8055_(POS));
         }
     }

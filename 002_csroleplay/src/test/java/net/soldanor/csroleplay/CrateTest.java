@@ -12,6 +12,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.soldanor.csfoundation.API.BlockEntities.StorageBlockEntity;
 import net.soldanor.csroleplay.registry.CSBlocks;
@@ -82,5 +84,19 @@ class CrateTest {
         List<ItemStack> drops = drops();
         assertEquals(5, drops.stream().filter(s -> s.m_150930_(CSItems.DOLLAR_TEN.get())).mapToInt(ItemStack::m_41613_).sum());
         assertTrue(drops.stream().noneMatch(s -> s.m_150930_(CSBlocks.CRATE_OAK.get().m_5456_())));
+    }
+
+    @Test
+    void aCreativePlayerBreakingAFullCrateLeavesTheCrateItemWithItsContents() {
+        play.place(CSBlocks.CRATE_OAK.get(), POS, Direction.NORTH);
+        crate(POS).m_6836_(0, new ItemStack(CSItems.DOLLAR_TEN.get(), 5));
+        play.player.m_150110_().f_35937_ = true;
+        BlockState state = play.state(POS); // the game calls playerWillDestroy, removes the block and drops nothing for creative
+        state.m_60734_().m_5707_(play.level, POS, state, play.player);
+        play.level.m_7731_(POS, Blocks.f_50016_.m_49966_(), 3);
+        List<ItemStack> drops = drops();
+        assertEquals(1, drops.size());
+        assertTrue(drops.get(0).m_150930_(CSBlocks.CRATE_OAK.get().m_5456_()));
+        assertNotNull(drops.get(0).m_41737_("BlockEntityTag"));
     }
 }

@@ -25,7 +25,7 @@ class LightsTest {
 
     @Test
     void aMainHandClickTurnsEachScreenAndLightOnAndOff() {
-        Map<Supplier<Block>, Integer> light = Map.of(CSBlocks.CLASSIC_TV, 10, CSBlocks.MODERN_TV, 17,
+        Map<Supplier<Block>, Integer> light = Map.of(CSBlocks.CLASSIC_TV, 10, CSBlocks.MODERN_TV, 15,
                 CSBlocks.COMPUTER, 8, CSBlocks.LAPTOP, 8, CSBlocks.RETRO_COMPUTER, 8, CSBlocks.RETRO_LAPTOP, 0,
                 CSBlocks.EXIT_SIGN, 1, CSBlocks.NEON_OPEN_SIGN, 1, CSBlocks.RETRO_WALL_PHONE, 0);
         light.forEach((block, emission) -> {

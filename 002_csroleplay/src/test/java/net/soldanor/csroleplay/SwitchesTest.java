@@ -10,10 +10,14 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.soldanor.csroleplay.Block.SteelLampBlock;
 import net.soldanor.csroleplay.block.Decorations.BreakerBoxBlock;
 import net.soldanor.csroleplay.block.Decorations.BreakerSwitchBlock;
+import net.soldanor.csroleplay.block.Decorations.ControlPanelBlock;
 import net.soldanor.csroleplay.block.Decorations.OpenClosedSignBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
@@ -96,6 +100,19 @@ class SwitchesTest {
         play.player.m_20260_(true);
         play.use(POS);
         assertEquals(0, signal());
+    }
+
+    @Test
+    void switchingPowersALampBehindTheSolidBlockNextToTheSwitch() {
+        BlockPos lamp = NEIGHBOUR.m_122012_();
+        Block steelLamp = new SteelLampBlock(BlockBehaviour.Properties.m_284310_());
+        for (Block block : List.of(CSBlocks.BREAKER_SWITCH.get(), new ControlPanelBlock(BlockBehaviour.Properties.m_284310_()))) {
+            play.level.m_7731_(POS, block.m_49966_(), 3);
+            play.level.m_7731_(NEIGHBOUR, CSBlocks.BLOCK_CEILING_TILE.get().m_49966_(), 3);
+            play.level.m_7731_(lamp, steelLamp.m_49966_().m_61124_(SteelLampBlock.LIT, false), 3);
+            play.use(POS);
+            assertTrue(play.state(lamp).m_61143_(SteelLampBlock.LIT), block::toString);
+        }
     }
 
     @Test

@@ -54,6 +54,10 @@ class TallMachineTest {
             assertTrue(play.state(taken).m_60795_());
             assertSame(CSBlocks.BLOCK_CEILING_TILE.get(), play.state(taken.m_7494_()).m_60734_());
             assertEquals(1, play.player.m_21120_(InteractionHand.MAIN_HAND).m_41613_(), "the item is kept");
+
+            BlockPos occupied = new BlockPos(0, 1, 3); // where the player stands
+            assertEquals(InteractionResult.FAIL, play.place(machine[0], occupied, Direction.NORTH));
+            assertTrue(play.state(occupied.m_7494_()).m_60795_(), "no top is left without its machine");
             x += 4;
         }
     }

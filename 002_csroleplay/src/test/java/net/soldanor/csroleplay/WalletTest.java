@@ -48,10 +48,13 @@ class WalletTest {
     }
 
     @Test
-    void walletTakesTaggedAndNamedItemsButNoOthersAndNoWallet() {
+    void walletTakesTaggedItemsButNoOthersAndNoWallet() {
         WalletMenu menu = open(player, wallet);
         assertTrue(offer(menu, Items.f_42516_, 1).m_41619_()); // paper: by the tag only
-        assertTrue(offer(menu, CSBlocks.CARDBOARD_BOX.get(), 1).m_41619_()); // by the menu's name rule ("card") only
+        assertFalse(offer(menu, CSBlocks.CARDBOARD_BOX.get(), 1).m_41619_()); // "card" only inside a word of its name
+        assertFalse(offer(menu, CSItems.KIDNEY.get(), 1).m_41619_()); // "id" likewise
+        assertFalse(menu.m_39261_().m_7013_(0, new ItemStack(CSItems.KIDNEY.get())));
+        assertFalse(menu.m_39261_().m_7013_(0, new ItemStack(CSBlocks.BUCKET.get()))); // "buck"
         assertFalse(offer(menu, CSItems.PHONE.get(), 1).m_41619_());
         assertFalse(offer(menu, CSItems.WALLET.get(), 1).m_41619_());
         assertTrue(menu.m_38853_(2).m_7993_().m_41619_());

@@ -1,8 +1,12 @@
 package net.soldanor.csroleplay.block;
 
+import javax.annotation.Nullable;
+
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -29,7 +33,7 @@ public class TwoBlockTall extends HorizontalDecorBlock {
 		return true;
 	}
 
-	// Fills the space above with the invisible block; placement fails if it is occupied
+	// Needs the space above for the invisible block; placement fails if it is occupied
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		Direction direction = context.m_8125_().m_122424_();
@@ -37,10 +41,15 @@ public class TwoBlockTall extends HorizontalDecorBlock {
 		Level level = context.m_43725_();
 		BlockPos top = blockpos.m_7494_();
 		if (level.m_46859_(top)){
-			level.m_7731_(top, invisibleBlock.m_49966_(), 3);
 			return this.m_49966_().m_61124_(FACING, direction);
 		}
 		return null;
+	}
+
+	// Fills the space above with the invisible block once this block has been placed
+	@Override
+	public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+		level.m_7731_(pos.m_7494_(), invisibleBlock.m_49966_(), 3);
 	}
 
 	@Override

@@ -127,7 +127,7 @@ public class CSBlocks {
                     .m_60913_(3.0f, 1.0f).m_60918_(SoundType.f_56725_)));
 
     public static final Supplier<Block> MODERN_TV = registerBlock("modern_tv",
-            () -> new ModernTVBlock(BlockBehaviour.Properties.m_284310_().m_60955_().m_60953_(CSBlocks.litBlockEmission(17))
+            () -> new ModernTVBlock(BlockBehaviour.Properties.m_284310_().m_60955_().m_60953_(CSBlocks.litBlockEmission(15))
                     .m_60913_(3.0f, 1.0f).m_60918_(SoundType.f_56725_)));
 
     public static final Supplier<Block> COMPUTER = registerBlock("computer",

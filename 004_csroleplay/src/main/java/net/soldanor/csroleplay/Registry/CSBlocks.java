@@ -95,7 +95,7 @@ public class CSBlocks {
             () -> new ClassicTVBlock(BlockBehaviour.Properties.m_284310_().m_60955_().m_60953_(litBlockEmission(10)).m_60913_(3.0F, 1.0F).m_60918_(SoundType.f_56725_)));
 
     public static final Supplier<Block> MODERN_TV = registerBlock("modern_tv",
-            () -> new ModernTVBlock(BlockBehaviour.Properties.m_284310_().m_60955_().m_60953_(litBlockEmission(17)).m_60913_(3.0F, 1.0F).m_60918_(SoundType.f_56725_)));
+            () -> new ModernTVBlock(BlockBehaviour.Properties.m_284310_().m_60955_().m_60953_(litBlockEmission(15)).m_60913_(3.0F, 1.0F).m_60918_(SoundType.f_56725_)));
 
 
     public static final Supplier<Block> COMPUTER = registerBlock("computer",

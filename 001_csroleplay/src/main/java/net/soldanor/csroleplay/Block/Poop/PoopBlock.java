@@ -3,6 +3,7 @@ package net.soldanor.csroleplay.Block.Poop;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,7 +41,7 @@ public class PoopBlock extends Block {
             RandomSource randomsource = pLevel.m_213780_();
             boolean flag = pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_();
             if (flag && randomsource.m_188499_()) {
-                pLevel.m_7106_(ParticleTypes.f_175833_, pEntity.m_20185_(), (double)(pPos.m_123342_() + 1), pEntity.m_20189_(), (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 0.05000000074505806D, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F));
+                ((ServerLevel)pLevel).m_8767_(ParticleTypes.f_175833_, pEntity.m_20185_(), (double)(pPos.m_123342_() + 1), pEntity.m_20189_(), 0, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 0.05000000074505806D, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 1.0D);
                 if (pEntity instanceof LivingEntity) {
                     LivingEntity livingentity = (LivingEntity)pEntity;
                     livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 220, 0, false, false));

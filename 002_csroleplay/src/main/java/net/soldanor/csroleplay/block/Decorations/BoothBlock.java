@@ -189,7 +189,7 @@ public class BoothBlock extends HorizontalDecorBlock {
         return ChairEntity.create(level, position, 0.3D, player, state.m_61143_(FACING));
     }
     public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
-        if (!world.f_46443_) {
+        if (!world.f_46443_ && !state.m_60713_(newState.m_60734_())) {
             List<ChairEntity> entities = world.m_45976_(ChairEntity.class, new AABB(pos));
             Iterator iterator = entities.iterator();
 

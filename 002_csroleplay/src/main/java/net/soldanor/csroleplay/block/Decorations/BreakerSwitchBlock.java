@@ -45,6 +45,10 @@ public class BreakerSwitchBlock extends HorizontalDecorBlock {
             // Any click toggles power
             boolean newPowered = !state.m_61143_(POWERED);
             level.m_7731_(pos, state.m_61124_(POWERED, newPowered), 3);
+            // Every face is strongly powered, so the blocks beside each neighbour are told too
+            for (Direction direction : Direction.values()) {
+                level.m_46672_(pos.m_121945_(direction), this);
+            }
             level.m_5594_(null, pos, SoundEvents.f_12088_, SoundSource.BLOCKS, 0.3f, newPowered ? 0.6f : 0.5f);
             return InteractionResult.SUCCESS;
         }

@@ -92,6 +92,17 @@ public class CrateBlock extends BaseEntityBlock {
         }
     }
 
+    // A creative player gets no drops, so a crate holding items drops itself with them here
+    @Override
+    public void m_5707_(Level pLevel, BlockPos pPos, BlockState pState, Player pPlayer) {
+        if (!pLevel.f_46443_ && pPlayer.m_7500_() && pLevel.m_7702_(pPos) instanceof CrateBlockEntity crate && !crate.m_7983_()) {
+            ItemStack itemstack = new ItemStack(this);
+            crate.m_187476_(itemstack);
+            m_49840_(pLevel, pPos, itemstack);
+        }
+        super.m_5707_(pLevel, pPos, pState, pPlayer);
+    }
+
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
         if (blockentity instanceof CrateBlockEntity) {

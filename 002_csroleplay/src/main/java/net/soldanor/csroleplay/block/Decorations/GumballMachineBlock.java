@@ -1,8 +1,12 @@
 package net.soldanor.csroleplay.block.Decorations;
 
+import javax.annotation.Nullable;
+
 import net.soldanor.csroleplay.Block.HorizontalBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -38,10 +42,15 @@ public class GumballMachineBlock extends HorizontalBlock {
         // Placement only succeeds when the block above is free for the invisible top part
         BlockPos topPos = pos.m_7494_();
         if (world.m_46859_(topPos)) {
-            world.m_7731_(topPos, invisibleBlock.m_49966_(), 3);
             return this.m_49966_().m_61124_(FACING, direction);
         }
         return null;
+    }
+
+    // The invisible top part goes in once the machine itself has been placed
+    @Override
+    public void m_6402_(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+        level.m_7731_(pos.m_7494_(), invisibleBlock.m_49966_(), 3);
     }
 
     @Override

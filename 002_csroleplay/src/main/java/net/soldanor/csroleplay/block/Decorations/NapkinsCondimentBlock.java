@@ -17,9 +17,9 @@ public class NapkinsCondimentBlock extends RotatableBlock {
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return switch (state.m_61143_(FACING)) {
             case NORTH -> m_49796_(2, 0, 4, 14, 8, 14);
-            case EAST -> m_49796_(2, 0, 2, 10, 8, 14);
+            case EAST -> m_49796_(2, 0, 2, 12, 8, 14);
             case WEST -> m_49796_(4, 0, 2, 14, 8, 14);
-            default -> m_49796_(2, 0, 2, 14, 8, 10);
+            default -> m_49796_(2, 0, 2, 14, 8, 12);
         };
     }
 }

@@ -18,6 +18,11 @@ public class OxygenConcentratorBlock extends HorizontalDecorBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return m_49796_(0, 0, 2, 16, 14, 15);
+        return switch (state.m_61143_(FACING)) {
+            case EAST -> m_49796_(1, 0, 0, 14, 14, 16);
+            case SOUTH -> m_49796_(0, 0, 1, 16, 14, 14);
+            case WEST -> m_49796_(2, 0, 0, 15, 14, 16);
+            default -> m_49796_(0, 0, 2, 16, 14, 15);
+        };
     }
 }

@@ -2,6 +2,7 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -67,11 +68,11 @@ public class Poop extends DirectionalBlock {
             boolean isMoving = entity.f_19790_ != entity.m_20185_() || entity.f_19792_ != entity.m_20189_();
             
             if (isMoving && random.m_188499_()) {
-                // Spawn a particle on top of the block at the entity's position
-                level.m_7106_(ParticleTypes.f_175833_, entity.m_20185_(), pos.m_123342_() + 1, entity.m_20189_(),
+                // Spawn a particle on top of the block at the entity's position, sent to the clients watching
+                ((ServerLevel) level).m_8767_(ParticleTypes.f_175833_, entity.m_20185_(), pos.m_123342_() + 1, entity.m_20189_(), 0,
                         Mth.m_216283_(random, -1.0F, 1.0F) * 0.083333336F,
                         0.05000000074505806D,
-                        Mth.m_216283_(random, -1.0F, 1.0F) * 0.083333336F);
+                        Mth.m_216283_(random, -1.0F, 1.0F) * 0.083333336F, 1.0D);
                 
                 if (entity instanceof LivingEntity livingEntity) {
                     livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 1, false, false));

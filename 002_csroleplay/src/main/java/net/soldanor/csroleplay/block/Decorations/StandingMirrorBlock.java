@@ -18,6 +18,11 @@ public class StandingMirrorBlock extends HorizontalDecorBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return m_49796_(2, 0, 5, 14, 16, 10);
+        return switch (state.m_61143_(FACING)) {
+            case EAST -> m_49796_(6, 0, 2, 11, 16, 14);
+            case SOUTH -> m_49796_(2, 0, 6, 14, 16, 11);
+            case WEST -> m_49796_(5, 0, 2, 10, 16, 14);
+            default -> m_49796_(2, 0, 5, 14, 16, 10);
+        };
     }
 }

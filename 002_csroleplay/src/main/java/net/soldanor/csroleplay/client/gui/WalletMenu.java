@@ -53,11 +53,12 @@ public class WalletMenu extends ChestMenu {
             }
             ResourceLocation itemId = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
             if (itemId != null) {
-                String path = itemId.m_135815_();
-                return path.contains("key") ||
-                        path.contains("card") ||
-                        path.contains("id") ||
-                        path.contains("license");
+                // Whole words of the path only, so that "id" is not found in "kidney"
+                String path = "_" + itemId.m_135815_() + "_";
+                return path.contains("_key_") ||
+                        path.contains("_card_") ||
+                        path.contains("_id_") ||
+                        path.contains("_license_");
             }
             return false;
         }

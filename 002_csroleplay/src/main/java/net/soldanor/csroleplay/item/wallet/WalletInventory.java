@@ -183,13 +183,14 @@ public class WalletInventory implements Container {
             return false;
         }
 
-        String path = tag.m_135815_();
-        boolean isKey = path.contains("key");
-        boolean isCard = path.contains("card");
-        boolean isDollar = path.contains("dollar");
-        boolean isBuck = path.contains("buck");
-        boolean isId = path.contains("id");
-        boolean isLicense = path.contains("license");
+        // Whole words of the path only, so that "id" is not found in "kidney"
+        String path = "_" + tag.m_135815_() + "_";
+        boolean isKey = path.contains("_key_");
+        boolean isCard = path.contains("_card_");
+        boolean isDollar = path.contains("_dollar_");
+        boolean isBuck = path.contains("_buck_");
+        boolean isId = path.contains("_id_");
+        boolean isLicense = path.contains("_license_");
 
         return isKey || isCard || isDollar || isBuck || isId || isLicense;
     }

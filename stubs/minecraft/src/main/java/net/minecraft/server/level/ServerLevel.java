@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -11,6 +12,10 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level {
     public ServerLevel() {
         super(false);
+    }
+
+    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) { // sendParticles: no client is connected to the stand-in, so none is sent
+        return 0;
     }
 
     // Test helper: runs the block ticks pending now (earliest first, game time moves to each); returns how many ran.

@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -36,7 +35,7 @@ public class SteelLanternBlock extends Block {
 
     public SteelLanternBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HANGING, false)).m_61124_(LIT, true)).m_61124_(WATERLOGGED, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HANGING, false).m_61124_(LIT, true).m_61124_(WATERLOGGED, false));
     }
 
     @Nullable
@@ -48,9 +47,9 @@ public class SteelLanternBlock extends Block {
         for(int i = 0; i < count; ++i) {
             Direction direction = directions[i];
             if (direction.m_122434_() == Direction.Axis.Y) {
-                BlockState blockstate = (BlockState)this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
+                BlockState blockstate = this.m_49966_().m_61124_(HANGING, direction == Direction.UP);
                 if (blockstate.m_60710_(pContext.m_43725_(), pContext.m_8083_())) {
-                    return (BlockState)blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+                    return blockstate.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
                 }
             }
         }
@@ -60,7 +59,7 @@ public class SteelLanternBlock extends Block {
 
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         if (!pLevel.m_5776_() && pHand == InteractionHand.MAIN_HAND) {
-            pLevel.m_7731_(pPos, (BlockState)pState.m_61122_(LIT), 3);
+            pLevel.m_7731_(pPos, pState.m_61122_(LIT), 3);
         }
 
         super.m_6227_(pState, pLevel, pPos, pPlayer, pHand, pHit);
@@ -68,11 +67,11 @@ public class SteelLanternBlock extends Block {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{LIT, HANGING, WATERLOGGED});
+        pBuilder.m_61104_(LIT, HANGING, WATERLOGGED);
     }
 
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        return (Boolean)pState.m_61143_(HANGING) ? HANGING_AABB : AABB;
+        return pState.m_61143_(HANGING) ? HANGING_AABB : AABB;
     }
 
     public boolean m_7898_(BlockState pState, LevelReader pLevel, BlockPos pPos) {
@@ -81,11 +80,11 @@ public class SteelLanternBlock extends Block {
     }
 
     protected static Direction getConnectedDirection(BlockState pState) {
-        return (Boolean)pState.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
+        return pState.m_61143_(HANGING) ? Direction.DOWN : Direction.UP;
     }
 
     public BlockState m_7417_(BlockState pState, Direction pDirection, BlockState pNeighborState, LevelAccessor pLevel, BlockPos pCurrentPos, BlockPos pNeighborPos) {
-        if ((Boolean)pState.m_61143_(WATERLOGGED)) {
+        if (pState.m_61143_(WATERLOGGED)) {
             pLevel.m_186469_(pCurrentPos, Fluids.f_76193_, Fluids.f_76193_.m_6718_(pLevel));
         }
 
@@ -93,7 +92,7 @@ public class SteelLanternBlock extends Block {
     }
 
     public FluidState m_5888_(BlockState pState) {
-        return (Boolean)pState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(pState);
+        return pState.m_61143_(WATERLOGGED) ? Fluids.f_76193_.m_76068_(false) : super.m_5888_(pState);
     }
 
     static {

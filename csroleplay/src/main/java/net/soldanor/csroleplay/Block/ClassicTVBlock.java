@@ -40,11 +40,8 @@ public class ClassicTVBlock extends DirectionalBlock {
     }
 
     public VoxelShape m_5940_(BlockState blockState, BlockGetter iblockreader, BlockPos blockpos, CollisionContext context) {
-        VoxelShape voxelShape;
         // The shape is the same for every facing.
-        blockState.m_61143_(FACING);
-        voxelShape = Block.m_49796_(0.0, 0, 0, 16.0, 11.0, 16.0);
-        return voxelShape;
+        return Block.m_49796_(0.0, 0, 0, 16.0, 11.0, 16.0);
     }
 
     @Override

@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class SteelLampBlock extends Block {
     public static final BooleanProperty LIT = BooleanProperty.m_61465_("lit");
@@ -48,6 +47,6 @@ public class SteelLampBlock extends Block {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{LIT});
+        pBuilder.m_61104_(LIT);
     }
 }

@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -52,7 +51,7 @@ public class Poop extends DirectionalBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     public void m_7892_(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {
@@ -60,9 +59,8 @@ public class Poop extends DirectionalBlock {
             RandomSource randomsource = pLevel.m_213780_();
             boolean flag = pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_();
             if (flag && randomsource.m_188499_()) {
-                ((ServerLevel)pLevel).m_8767_(ParticleTypes.f_175833_, pEntity.m_20185_(), (double)(pPos.m_123342_() + 1), pEntity.m_20189_(), 0, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 0.05000000074505806D, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 1.0D);
-                if (pEntity instanceof LivingEntity) {
-                    LivingEntity livingentity = (LivingEntity)pEntity;
+                ((ServerLevel)pLevel).m_8767_(ParticleTypes.f_175833_, pEntity.m_20185_(), pPos.m_123342_() + 1, pEntity.m_20189_(), 0, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 0.05000000074505806D, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 1.0D);
+                if (pEntity instanceof LivingEntity livingentity) {
                     livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 1, false, false));
                 }
             }

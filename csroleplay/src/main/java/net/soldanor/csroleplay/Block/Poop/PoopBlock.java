@@ -41,9 +41,8 @@ public class PoopBlock extends Block {
             RandomSource randomsource = pLevel.m_213780_();
             boolean flag = pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_();
             if (flag && randomsource.m_188499_()) {
-                ((ServerLevel)pLevel).m_8767_(ParticleTypes.f_175833_, pEntity.m_20185_(), (double)(pPos.m_123342_() + 1), pEntity.m_20189_(), 0, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 0.05000000074505806D, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 1.0D);
-                if (pEntity instanceof LivingEntity) {
-                    LivingEntity livingentity = (LivingEntity)pEntity;
+                ((ServerLevel)pLevel).m_8767_(ParticleTypes.f_175833_, pEntity.m_20185_(), pPos.m_123342_() + 1, pEntity.m_20189_(), 0, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 0.05000000074505806D, (Mth.m_216283_(randomsource, -1.0F, 1.0F) * 0.083333336F), 1.0D);
+                if (pEntity instanceof LivingEntity livingentity) {
                     livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 220, 0, false, false));
                     livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 220, 0, false, false));
                     livingentity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 220, 0, false, false));
@@ -56,8 +55,7 @@ public class PoopBlock extends Block {
     }
 
     public void m_142072_(Level pLevel, BlockState pState, BlockPos pPos, Entity pEntity, float pFallDistance) {
-        if (!(pFallDistance < 4.0F) && pEntity instanceof LivingEntity) {
-            LivingEntity livingentity = (LivingEntity)pEntity;
+        if (!(pFallDistance < 4.0F) && pEntity instanceof LivingEntity livingentity) {
             LivingEntity.Fallsounds fallsounds = livingentity.m_196493_();
             SoundEvent soundevent = pFallDistance < 7.0F ? fallsounds.f_196626_() : fallsounds.f_196627_();
             pEntity.m_5496_(soundevent, 1.0F, 1.0F);

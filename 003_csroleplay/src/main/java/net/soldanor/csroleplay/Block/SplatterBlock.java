@@ -28,7 +28,7 @@ public class SplatterBlock extends DirectionalBlock {
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context){
         VoxelShape shape;
-        switch ((Direction)state.m_61143_(f_52588_))
+        switch (state.m_61143_(f_52588_))
         {
             case NORTH:
                 shape = Block.m_49796_(0, 0, 15, 16, 16, 16);

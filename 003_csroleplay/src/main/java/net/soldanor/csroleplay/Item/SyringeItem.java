@@ -23,7 +23,7 @@ public class SyringeItem extends Item {
         if(attacker instanceof Player) {
             // Replace the held syringe with a blood-filled one
             ItemStack newItem = new ItemStack(CSItems.SYRINGE_BLOOD.get());
-            ((Player) attacker).m_21008_(attacker.m_7655_(), newItem);
+            attacker.m_21008_(attacker.m_7655_(), newItem);
         }
 
         return super.m_7579_(stack, target, attacker);

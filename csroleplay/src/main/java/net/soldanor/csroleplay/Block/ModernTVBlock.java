@@ -1,7 +1,6 @@
 package net.soldanor.csroleplay.Block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -46,7 +45,7 @@ public class ModernTVBlock extends DirectionalBlock {
 
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context){
         VoxelShape shape;
-        switch ((Direction)state.m_61143_(FACING))
+        switch (state.m_61143_(FACING))
         {
             case NORTH:
                 shape = Block.m_49796_(0, 0, 13, 16, 16, 16);

@@ -1,7 +1,6 @@
 package net.soldanor.csroleplay.Block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
@@ -26,7 +25,7 @@ public class OffsetBarrels extends DirectionalBlock {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context){
         VoxelShape shape;
-        switch ((Direction)state.m_61143_(FACING))
+        switch (state.m_61143_(FACING))
         {
             case NORTH:
                 shape = Block.m_49796_(5, 0, 5, 15, 16, 15);

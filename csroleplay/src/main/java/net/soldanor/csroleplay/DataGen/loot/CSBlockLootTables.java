@@ -1,7 +1,6 @@
 package net.soldanor.csroleplay.DataGen.loot;
 
 import java.util.Set;
-import java.util.function.Function;
 
 import net.soldanor.csroleplay.registry.CSBlocks;
 import net.minecraft.data.loot.BlockLootSubProvider;
@@ -66,7 +65,7 @@ public class CSBlockLootTables extends BlockLootSubProvider {
 
     @Override
     protected Iterable<Block> getKnownBlocks() {
-        return CSBlocks.BLOCKS.getEntries().stream().map((Function<RegistryObject<Block>, Block>) RegistryObject::get)::iterator;
+        return CSBlocks.BLOCKS.getEntries().stream().map(RegistryObject::get)::iterator;
     }
 
 }

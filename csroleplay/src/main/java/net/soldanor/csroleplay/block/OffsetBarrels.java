@@ -1,7 +1,6 @@
 package net.soldanor.csroleplay.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
@@ -38,8 +37,7 @@ public class OffsetBarrels extends DirectionalBlock {
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext pContext) {
-		Direction direction = pContext.m_8125_();
-		return this.m_49966_().m_61124_(FACING, direction.m_122424_());
+		return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
 	}
 
 	public BlockState m_6843_(BlockState pState, Rotation pRotation) {

@@ -29,8 +29,7 @@ public class SyringeItem extends Item {
     public boolean m_7579_(ItemStack pStack, LivingEntity pTarget, LivingEntity pAttacker) {
         if (pAttacker instanceof Player player) {
             // Replace item with Syringe of Blood
-            ItemStack newItem = new ItemStack(CSItems.SYRINGE_BLOOD.get());
-            player.m_21008_(pAttacker.m_7655_(), newItem);
+            player.m_21008_(pAttacker.m_7655_(), new ItemStack(CSItems.SYRINGE_BLOOD.get()));
         }
 
         return super.m_7579_(pStack, pTarget, pAttacker);
@@ -51,8 +50,7 @@ public class SyringeItem extends Item {
             pLivingEntity.m_6469_(pLivingEntity.m_269291_().m_269264_(), 1.0f);
             
             // Replace item with Syringe of Blood
-            ItemStack newItem = new ItemStack(CSItems.SYRINGE_BLOOD.get());
-            pLivingEntity.m_21008_(pLivingEntity.m_7655_(), newItem);
+            pLivingEntity.m_21008_(pLivingEntity.m_7655_(), new ItemStack(CSItems.SYRINGE_BLOOD.get()));
         }
     }
 

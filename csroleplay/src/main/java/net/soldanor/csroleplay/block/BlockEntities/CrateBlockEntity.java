@@ -79,7 +79,6 @@ public class CrateBlockEntity extends StorageBlockEntity
 
     @Override
     public boolean m_7013_(int slot, ItemStack stack) {
-        boolean ret = (stack.m_41720_() instanceof BlockItem bi && bi.m_40614_() instanceof CrateBlock);
-        return !ret;
+        return !(stack.m_41720_() instanceof BlockItem bi && bi.m_40614_() instanceof CrateBlock);
     }
 }

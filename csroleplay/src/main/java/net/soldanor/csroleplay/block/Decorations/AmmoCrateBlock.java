@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
@@ -46,14 +45,14 @@ public class AmmoCrateBlock extends BaseEntityBlock {
 
     public AmmoCrateBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH))
+        m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(COUNT, 0));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, COUNT});
+        builder.m_61104_(FACING, COUNT);
     }
 
     public RenderShape m_7514_(BlockState state) {
@@ -61,8 +60,8 @@ public class AmmoCrateBlock extends BaseEntityBlock {
     }
 
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        return (BlockState)((BlockState)this.m_49966_()
-                .m_61124_(FACING, ctx.m_8125_().m_122424_()))
+        return this.m_49966_()
+                .m_61124_(FACING, ctx.m_8125_().m_122424_())
                 .m_61124_(COUNT, 0);
     }
 

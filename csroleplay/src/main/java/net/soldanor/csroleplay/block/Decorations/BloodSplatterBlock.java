@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.HitResult;
 
 public class BloodSplatterBlock extends SplatterBlock {
@@ -24,18 +23,18 @@ public class BloodSplatterBlock extends SplatterBlock {
 
     public BloodSplatterBlock(Properties pProperties) {
         super(pProperties);
-        m_49959_((BlockState)((BlockState)m_49966_().m_61124_(AGE, 0)).m_61124_(WAXED, false));
+        m_49959_(m_49966_().m_61124_(AGE, 0).m_61124_(WAXED, false));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         super.m_7926_(pBuilder);
-        pBuilder.m_61104_(new Property[]{AGE, WAXED});
+        pBuilder.m_61104_(AGE, WAXED);
     }
 
     public BlockState m_5573_(BlockPlaceContext pContext) {
         BlockState blockstate = super.m_5573_(pContext);
         if (blockstate != null) {
-            blockstate = (BlockState)((BlockState)blockstate.m_61124_(AGE, 0)).m_61124_(WAXED, false);
+            blockstate = blockstate.m_61124_(AGE, 0).m_61124_(WAXED, false);
         }
 
         return blockstate;
@@ -46,15 +45,15 @@ public class BloodSplatterBlock extends SplatterBlock {
     }
 
     public boolean m_6724_(BlockState pState) {
-        return !(Boolean)pState.m_61143_(WAXED);
+        return !pState.m_61143_(WAXED);
     }
 
     public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        if (!(Boolean)pState.m_61143_(WAXED)) {
+        if (!pState.m_61143_(WAXED)) {
             if (pRandom.m_188501_() < 0.05F) {
-                int currentAge = (Integer)pState.m_61143_(AGE);
+                int currentAge = pState.m_61143_(AGE);
                 if (currentAge < 3) {
-                    pLevel.m_7731_(pPos, (BlockState)pState.m_61124_(AGE, currentAge + 1), 3);
+                    pLevel.m_7731_(pPos, pState.m_61124_(AGE, currentAge + 1), 3);
                 } else {
                     pLevel.m_7471_(pPos, false);
                 }

@@ -46,8 +46,7 @@ public class CardboardBoxBlock extends BaseEntityBlock {
         if (pLevel.f_46443_) {
             return InteractionResult.SUCCESS;
         }
-        BlockEntity e = pLevel.m_7702_(pPos);
-        if(e instanceof CardboardBoxBlockEntity boxEntity)
+        if(pLevel.m_7702_(pPos) instanceof CardboardBoxBlockEntity boxEntity)
         {
             pPlayer.m_5893_(boxEntity);
             PiglinAi.m_34873_(pPlayer, true);
@@ -60,8 +59,8 @@ public class CardboardBoxBlock extends BaseEntityBlock {
         if (!pState.m_60713_(pNewState.m_60734_()))
         {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof Container) {
-                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+            if (blockentity instanceof Container container) {
+                Containers.m_19002_(pLevel, pPos, container);
                 pLevel.m_46717_(pPos, this);
             }
             super.m_6810_(pState, pLevel, pPos, pNewState, pIsMoving);
@@ -70,10 +69,9 @@ public class CardboardBoxBlock extends BaseEntityBlock {
 
     @Override
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
-        BlockEntity e = pLevel.m_7702_(pPos);
-        if(e instanceof CardboardBoxBlockEntity cardBoxE)
+        if(pLevel.m_7702_(pPos) instanceof CardboardBoxBlockEntity boxEntity)
         {
-            cardBoxE.recheckOpen();
+            boxEntity.recheckOpen();
         }
     }
 
@@ -92,8 +90,8 @@ public class CardboardBoxBlock extends BaseEntityBlock {
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof CardboardBoxBlockEntity) {
-                ((CardboardBoxBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof CardboardBoxBlockEntity boxEntity) {
+                boxEntity.m_58638_(pStack.m_41786_());
             }
         }
     }

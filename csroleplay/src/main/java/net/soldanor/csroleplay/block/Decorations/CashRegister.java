@@ -49,9 +49,8 @@ public class CashRegister extends BaseEntityBlock {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         VoxelShape shape = null;
-        Direction direction = state.m_61143_(FACING);
 
-        switch (direction) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 shape = Block.m_49796_(2, 0, 1, 14, 5, 15);
                 break;
@@ -79,8 +78,8 @@ public class CashRegister extends BaseEntityBlock {
             return InteractionResult.SUCCESS;
         } else {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof CashRegisterBlockEntity) {
-                pPlayer.m_5893_((CashRegisterBlockEntity)blockentity);
+            if (blockentity instanceof CashRegisterBlockEntity register) {
+                pPlayer.m_5893_(register);
                 PiglinAi.m_34873_(pPlayer, true);
             }
 
@@ -91,8 +90,8 @@ public class CashRegister extends BaseEntityBlock {
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         if (!pState.m_60713_(pNewState.m_60734_())) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof Container) {
-                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+            if (blockentity instanceof Container container) {
+                Containers.m_19002_(pLevel, pPos, container);
                 pLevel.m_46717_(pPos, this);
             }
 
@@ -102,8 +101,8 @@ public class CashRegister extends BaseEntityBlock {
 
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof CashRegisterBlockEntity) {
-            ((CashRegisterBlockEntity)blockentity).recheckOpen();
+        if (blockentity instanceof CashRegisterBlockEntity register) {
+            register.recheckOpen();
         }
 
     }
@@ -125,8 +124,8 @@ public class CashRegister extends BaseEntityBlock {
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof CashRegisterBlockEntity) {
-                ((CashRegisterBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof CashRegisterBlockEntity register) {
+                register.m_58638_(pStack.m_41786_());
             }
         }
 

@@ -5,7 +5,6 @@ import java.util.List;
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.soldanor.csroleplay.Entities.ChairEntity;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -33,7 +32,7 @@ public class ChairBlock extends HorizontalDecorBlock {
 
         VoxelShape backrest = null;
 
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 backrest = m_49796_( 3,  9,  11,  13,  18,  13);
                 break;
@@ -62,7 +61,7 @@ public class ChairBlock extends HorizontalDecorBlock {
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos position, Player player, InteractionHand hand, BlockHitResult hitResult) {
 
-        return ChairEntity.create(level, position, 0.4D, player, (Direction) state.m_61143_(FACING));
+        return ChairEntity.create(level, position, 0.4D, player, state.m_61143_(FACING));
     }
 
     @Override

@@ -32,7 +32,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -44,14 +43,14 @@ public class CityGarbageCanBlock extends BaseEntityBlock {
 
     public CityGarbageCanBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH))
+        m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(ROTATED, false));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, ROTATED});
+        builder.m_61104_(FACING, ROTATED);
     }
 
     public RenderShape m_7514_(BlockState state) {
@@ -59,7 +58,7 @@ public class CityGarbageCanBlock extends BaseEntityBlock {
     }
 
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        return (BlockState)((BlockState)this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_())).m_61124_(ROTATED, false);
+        return this.m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_()).m_61124_(ROTATED, false);
     }
 
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
@@ -118,11 +117,11 @@ public class CityGarbageCanBlock extends BaseEntityBlock {
     }
 
     public BlockState m_6843_(BlockState pState, Rotation pRotation) {
-        return (BlockState)pState.m_61124_(FACING, pRotation.m_55954_((Direction)pState.m_61143_(FACING)));
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {
-        return pState.m_60717_(pMirror.m_54846_((Direction)pState.m_61143_(FACING)));
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
     }
 
     @Nullable

@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -19,7 +18,7 @@ public class ClothingRackBlock extends HorizontalDecorBlock {
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         VoxelShape shape = null;
 
-        switch ((Direction) pState.m_61143_(FACING)){
+        switch (pState.m_61143_(FACING)){
             case NORTH: shape = m_49796_(-8, 0, 0, 24, 32, 16);
             break;
             case EAST: shape = m_49796_(0, 0, -8, 16, 32, 24);

@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.RotatableBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,7 +17,7 @@ public class CoffeeMachineBlock extends RotatableBlock {
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         VoxelShape shape = null;
 
-        switch ((Direction) pState.m_61143_(FACING)){
+        switch (pState.m_61143_(FACING)){
             case NORTH: shape = m_49796_(4, 0, 3, 12, 14, 13);
                 break;
             case EAST: shape = m_49796_(3, 0, 4, 13, 14, 12);

@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.RotatableBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,7 +17,7 @@ public class ColoredCrateBlock extends RotatableBlock {
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         VoxelShape shape = null;
 
-        switch ((Direction) pState.m_61143_(FACING)){
+        switch (pState.m_61143_(FACING)){
             case NORTH: shape = m_49796_( 2.5D,  0,  3,  13.5D,  7,  12);
                 break;
             case EAST: shape = m_49796_( 4,  0,  2.5D,  13.5D,  7,  13.5D);

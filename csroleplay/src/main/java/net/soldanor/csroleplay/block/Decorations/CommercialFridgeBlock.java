@@ -55,7 +55,7 @@ public class CommercialFridgeBlock extends BaseEntityBlock  {
 
         VoxelShape shape = null;
 
-        switch ((Direction) pState.m_61143_(FACING)){
+        switch (pState.m_61143_(FACING)){
             case NORTH: shape = Block.m_49796_( 0,  0,  2,  16, 32,  16);
                 break;
             case EAST: shape = Block.m_49796_( 0,  0,  0,  14, 32,  16);
@@ -74,8 +74,8 @@ public class CommercialFridgeBlock extends BaseEntityBlock  {
             return InteractionResult.SUCCESS;
         } else {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof CommercialFridgeBlockEntity) {
-                pPlayer.m_5893_((CommercialFridgeBlockEntity)blockentity);
+            if (blockentity instanceof CommercialFridgeBlockEntity fridge) {
+                pPlayer.m_5893_(fridge);
                 PiglinAi.m_34873_(pPlayer, true);
             }
 
@@ -86,8 +86,8 @@ public class CommercialFridgeBlock extends BaseEntityBlock  {
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         if (!pState.m_60713_(pNewState.m_60734_())) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof Container) {
-                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+            if (blockentity instanceof Container container) {
+                Containers.m_19002_(pLevel, pPos, container);
                 pLevel.m_46717_(pPos, this);
             }
 
@@ -101,8 +101,8 @@ public class CommercialFridgeBlock extends BaseEntityBlock  {
 
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof CommercialFridgeBlockEntity) {
-            ((CommercialFridgeBlockEntity)blockentity).recheckOpen();
+        if (blockentity instanceof CommercialFridgeBlockEntity fridge) {
+            fridge.recheckOpen();
         }
 
     }
@@ -124,8 +124,8 @@ public class CommercialFridgeBlock extends BaseEntityBlock  {
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof CommercialFridgeBlockEntity) {
-                ((CommercialFridgeBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof CommercialFridgeBlockEntity fridge) {
+                fridge.m_58638_(pStack.m_41786_());
             }
         }
 

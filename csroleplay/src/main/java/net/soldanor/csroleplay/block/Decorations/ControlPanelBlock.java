@@ -59,13 +59,13 @@ public class ControlPanelBlock extends HorizontalDecorBlock {
     @Override
     @SuppressWarnings("unchecked")
     public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return (Boolean)state.m_61143_(POWERED) ? 15 : 0;
+        return state.m_61143_(POWERED) ? 15 : 0;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public int m_6376_(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return (Boolean)state.m_61143_(POWERED) ? 15 : 0;
+        return state.m_61143_(POWERED) ? 15 : 0;
     }
 
     @Override

@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.BlockHitResult;
@@ -49,7 +48,7 @@ public class CrateBlock extends BaseEntityBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{FACING, OPEN});
+        pBuilder.m_61104_(FACING, OPEN);
     }
 
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
@@ -57,8 +56,8 @@ public class CrateBlock extends BaseEntityBlock {
             return InteractionResult.SUCCESS;
         } else {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof CrateBlockEntity) {
-                pPlayer.m_5893_((CrateBlockEntity)blockentity);
+            if (blockentity instanceof CrateBlockEntity crate) {
+                pPlayer.m_5893_(crate);
                 PiglinAi.m_34873_(pPlayer, true);
             }
 
@@ -83,8 +82,8 @@ public class CrateBlock extends BaseEntityBlock {
             // Contents only spill when block drops are off; otherwise they are kept in the dropped crate item
             if (!pLevel.f_46443_ && !pLevel.m_46469_().m_46207_(GameRules.f_46136_)) {
                 BlockEntity blockentity = pLevel.m_7702_(pPos);
-                if (blockentity instanceof CrateBlockEntity) {
-                    Containers.m_19002_(pLevel, pPos, (CrateBlockEntity)blockentity);
+                if (blockentity instanceof CrateBlockEntity crate) {
+                    Containers.m_19002_(pLevel, pPos, crate);
                 }
             }
 
@@ -105,8 +104,8 @@ public class CrateBlock extends BaseEntityBlock {
 
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof CrateBlockEntity) {
-            ((CrateBlockEntity)blockentity).recheckOpen();
+        if (blockentity instanceof CrateBlockEntity crate) {
+            crate.recheckOpen();
         }
     }
 
@@ -128,8 +127,8 @@ public class CrateBlock extends BaseEntityBlock {
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof CrateBlockEntity) {
-                ((CrateBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof CrateBlockEntity crate) {
+                crate.m_58638_(pStack.m_41786_());
             }
         }
     }

@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
@@ -51,7 +50,7 @@ public class FileCabinetBlock extends BaseEntityBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, OPEN});
+        builder.m_61104_(FACING, OPEN);
     }
 
     /**
@@ -75,8 +74,8 @@ public class FileCabinetBlock extends BaseEntityBlock {
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
         if (!state.m_60713_(newState.m_60734_())) {
             BlockEntity be = level.m_7702_(pos);
-            if (be instanceof Container) {
-                Containers.m_19002_(level, pos, (Container) be);
+            if (be instanceof Container container) {
+                Containers.m_19002_(level, pos, container);
                 level.m_46717_(pos, this);
             }
             super.m_6810_(state, level, pos, newState, isMoving);
@@ -129,11 +128,11 @@ public class FileCabinetBlock extends BaseEntityBlock {
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return state.m_61124_(FACING, rotation.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        return state.m_60717_(mirror.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
 }

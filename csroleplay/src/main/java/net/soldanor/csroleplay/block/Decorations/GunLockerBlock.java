@@ -44,12 +44,12 @@ public class GunLockerBlock extends BaseEntityBlock {
     }
 
     @Override
-    protected void m_7926_(StateDefinition.Builder<Block, BlockState> b) {
-        b.m_61104_(FACING, OPEN);
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING, OPEN);
     }
 
     @Override
-    public RenderShape m_7514_(BlockState s) { return RenderShape.MODEL; }
+    public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
@@ -104,7 +104,7 @@ public class GunLockerBlock extends BaseEntityBlock {
     }
 
     @Override
-    public boolean m_7420_(BlockState s, BlockGetter g, BlockPos p) { return false; }
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return false; }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {

@@ -30,12 +30,12 @@ public class InvisibleGumballBlock extends Block  {
         super.m_5707_(pLevel, pPos, pState, pPlayer);
 
         // Find and remove the gumball machine below
-        BlockPos arcadePos = findArcadeBlock(pLevel, pPos);
-        if (arcadePos != null) {
-            pLevel.m_46961_(arcadePos, true); // This handles drops automatically
+        BlockPos machinePos = findGumballMachine(pLevel, pPos);
+        if (machinePos != null) {
+            pLevel.m_46961_(machinePos, true); // This handles drops automatically
         }
     }
-    private BlockPos findArcadeBlock(Level pLevel, BlockPos pPos) {
+    private BlockPos findGumballMachine(Level pLevel, BlockPos pPos) {
         BlockPos downPos = pPos.m_7495_();
         BlockState downState = pLevel.m_8055_(downPos);
         if (downState.m_60734_() instanceof GumballMachineBlock) {

@@ -30,13 +30,13 @@ public class InvisibleTwoTallBlock extends Block {
     public void m_5707_(Level pLevel, BlockPos pPos, BlockState pState, Player pPlayer) {
         super.m_5707_(pLevel, pPos, pState, pPlayer);
 
-        BlockPos arcadePos = findArcadeBlock(pLevel, pPos);
-        if (arcadePos != null) {
-            pLevel.m_46961_(arcadePos, true);
+        BlockPos tallBlockPos = findTallBlockBelow(pLevel, pPos);
+        if (tallBlockPos != null) {
+            pLevel.m_46961_(tallBlockPos, true);
         }
     }
 
-    private BlockPos findArcadeBlock(Level pLevel, BlockPos pPos) {
+    private BlockPos findTallBlockBelow(Level pLevel, BlockPos pPos) {
         BlockPos downPos = pPos.m_7495_();
         BlockState downState = pLevel.m_8055_(downPos);
         if (downState.m_60734_() instanceof TwoBlockTall) {

@@ -50,7 +50,7 @@ public class LockerBlock extends BaseEntityBlock {
     }
 
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        return switch((Direction)pState.m_61143_(FACING)) {
+        return switch(pState.m_61143_(FACING)) {
             case NORTH -> Block.m_49796_(0.0, 0.0, 7.0, 16.0, 32.0, 16.0);
             case EAST -> Block.m_49796_(0.0, 0.0, 0.0, 9.0, 32.0, 16.0);
             case WEST -> Block.m_49796_(7.0, 0.0, 0.0, 16.0, 32.0, 16.0);
@@ -61,8 +61,8 @@ public class LockerBlock extends BaseEntityBlock {
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
         return ILockable.handleBlockInteraction(pState, pLevel, pPos, pPlayer, () -> {
             BlockEntity be = pLevel.m_7702_(pPos);
-            if (be instanceof LockerBlockEntity) {
-                pPlayer.m_5893_((LockerBlockEntity)be);
+            if (be instanceof LockerBlockEntity locker) {
+                pPlayer.m_5893_(locker);
                 PiglinAi.m_34873_(pPlayer, true);
             }
             return InteractionResult.CONSUME;
@@ -72,8 +72,8 @@ public class LockerBlock extends BaseEntityBlock {
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         if (!pState.m_60713_(pNewState.m_60734_())) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof Container) {
-                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+            if (blockentity instanceof Container container) {
+                Containers.m_19002_(pLevel, pPos, container);
                 pLevel.m_46717_(pPos, this);
             }
 
@@ -87,8 +87,8 @@ public class LockerBlock extends BaseEntityBlock {
 
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof LockerBlockEntity) {
-            ((LockerBlockEntity)blockentity).recheckOpen();
+        if (blockentity instanceof LockerBlockEntity locker) {
+            locker.recheckOpen();
         }
 
     }
@@ -109,8 +109,8 @@ public class LockerBlock extends BaseEntityBlock {
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof LockerBlockEntity) {
-                ((LockerBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof LockerBlockEntity locker) {
+                locker.m_58638_(pStack.m_41786_());
             }
         }
 

@@ -17,8 +17,7 @@ public class ModernPrinterBlock extends HorizontalDecorBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        Direction facing = state.m_61143_(FACING);
-        return getPrinterShape(facing);
+        return getPrinterShape(state.m_61143_(FACING));
     }
 
     private VoxelShape getPrinterShape(Direction facing) {

@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -27,8 +26,7 @@ public class OpenClosedSignBlock extends HorizontalDecorBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        Direction facing = state.m_61143_(FACING);
-        return switch (facing) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH -> m_49796_(0, 0, 14, 16, 16, 16);
             case EAST -> m_49796_(0, 0, 0, 2, 16, 16);
             case WEST -> m_49796_(14, 0, 0, 16, 16, 16);

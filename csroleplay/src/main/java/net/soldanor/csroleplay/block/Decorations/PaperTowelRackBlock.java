@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -16,8 +15,7 @@ public class PaperTowelRackBlock extends HorizontalDecorBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        Direction facing = state.m_61143_(FACING);
-        return switch (facing) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH -> m_49796_(2, 6.35, 11.25, 14, 9.35, 16.25);
             case EAST -> m_49796_(-0.25, 6.35, 2, 5.25, 9.35, 14);
             case WEST -> m_49796_(11.25, 6.35, 2, 16.25, 9.35, 14);

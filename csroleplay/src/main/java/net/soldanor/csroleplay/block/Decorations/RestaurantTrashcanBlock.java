@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -39,17 +38,17 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class RestaurantTrashcanBlock extends BaseEntityBlock {
     public RestaurantTrashcanBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(OPEN, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(OPEN, false));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, OPEN});
+        builder.m_61104_(FACING, OPEN);
     }
 
     @Override
     public VoxelShape m_5940_(BlockState state,  BlockGetter getter, BlockPos pos, CollisionContext context) {
         VoxelShape shape;
-        switch ((Direction)state.m_61143_(FACING)){
+        switch (state.m_61143_(FACING)){
             case NORTH:
                 shape = m_49796_(0,0,4,16,16,16);
                 break;
@@ -71,8 +70,8 @@ public class RestaurantTrashcanBlock extends BaseEntityBlock {
             return InteractionResult.SUCCESS;
         } else {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof RestaurantTrashcanBlockEntity) {
-                pPlayer.m_5893_((RestaurantTrashcanBlockEntity)blockentity);
+            if (blockentity instanceof RestaurantTrashcanBlockEntity trashcan) {
+                pPlayer.m_5893_(trashcan);
                 PiglinAi.m_34873_(pPlayer, true);
             }
 
@@ -83,8 +82,8 @@ public class RestaurantTrashcanBlock extends BaseEntityBlock {
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         if (!pState.m_60713_(pNewState.m_60734_())) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof Container) {
-                Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+            if (blockentity instanceof Container container) {
+                Containers.m_19002_(pLevel, pPos, container);
                 pLevel.m_46717_(pPos, this);
             }
 
@@ -98,8 +97,8 @@ public class RestaurantTrashcanBlock extends BaseEntityBlock {
 
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof RestaurantTrashcanBlockEntity) {
-            ((RestaurantTrashcanBlockEntity)blockentity).recheckOpen();
+        if (blockentity instanceof RestaurantTrashcanBlockEntity trashcan) {
+            trashcan.recheckOpen();
         }
 
     }
@@ -115,7 +114,7 @@ public class RestaurantTrashcanBlock extends BaseEntityBlock {
      */
     @Override
     public BlockState m_5573_(BlockPlaceContext pContext) {
-        return (BlockState)this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
     }
 
     public RenderShape m_7514_(BlockState pState) {
@@ -126,8 +125,8 @@ public class RestaurantTrashcanBlock extends BaseEntityBlock {
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof RestaurantTrashcanBlockEntity) {
-                ((RestaurantTrashcanBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof RestaurantTrashcanBlockEntity trashcan) {
+                trashcan.m_58638_(pStack.m_41786_());
             }
         }
 

@@ -49,8 +49,7 @@ public class SafeBlock extends BaseEntityBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        Direction facing = state.m_61143_(FACING);
-        return switch (facing) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH -> m_49796_(3, 0, 3, 13, 14, 13);
             case EAST -> m_49796_(3, 0, 3, 13, 14, 13);
             case WEST -> m_49796_(3, 0, 3, 13, 14, 13);
@@ -81,9 +80,9 @@ public class SafeBlock extends BaseEntityBlock {
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
         if (!state.m_60713_(newState.m_60734_())) {
             BlockEntity blockEntity = level.m_7702_(pos);
-            if (blockEntity instanceof Container) {
+            if (blockEntity instanceof Container container) {
                 // Drop contents
-                Containers.m_19002_(level, pos, (Container) blockEntity);
+                Containers.m_19002_(level, pos, container);
                 level.m_46717_(pos, this);
             }
             super.m_6810_(state, level, pos, newState, isMoving);

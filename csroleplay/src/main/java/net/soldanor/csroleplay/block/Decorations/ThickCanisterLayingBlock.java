@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.RotatableBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -14,7 +13,7 @@ public class ThickCanisterLayingBlock extends RotatableBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return switch ((Direction) state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case EAST, WEST -> m_49796_(0, 0, 5, 16, 7, 11);
             default -> m_49796_(5, 0, 0, 11, 7, 16);
         };

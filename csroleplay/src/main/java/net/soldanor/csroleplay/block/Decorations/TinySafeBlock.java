@@ -75,8 +75,8 @@ public class TinySafeBlock extends BaseEntityBlock {
     public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
         if (!state.m_60713_(newState.m_60734_())) {
             BlockEntity blockEntity = level.m_7702_(pos);
-            if (blockEntity instanceof Container) {
-                Containers.m_19002_(level, pos, (Container) blockEntity);
+            if (blockEntity instanceof Container container) {
+                Containers.m_19002_(level, pos, container);
                 level.m_46717_(pos, this);
             }
             super.m_6810_(state, level, pos, newState, isMoving);

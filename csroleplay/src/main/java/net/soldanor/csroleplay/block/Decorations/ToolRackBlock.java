@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -14,7 +13,7 @@ public class ToolRackBlock extends HorizontalDecorBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return switch ((Direction) state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             case NORTH -> m_49796_(0, 0, 10, 16, 16, 16);
             case EAST -> m_49796_(0, 0, 0, 6, 16, 16);
             case WEST -> m_49796_(10, 0, 0, 16, 16, 16);

@@ -72,8 +72,8 @@ public class TrashcanBlock extends BaseEntityBlock {
       return InteractionResult.SUCCESS;
     } else {
       BlockEntity blockentity = pLevel.m_7702_(pPos);
-      if (blockentity instanceof TrashcanBlockEntity) {
-        pPlayer.m_5893_((TrashcanBlockEntity)blockentity);
+      if (blockentity instanceof TrashcanBlockEntity trashcan) {
+        pPlayer.m_5893_(trashcan);
         PiglinAi.m_34873_(pPlayer, true);
       }
 
@@ -85,8 +85,8 @@ public class TrashcanBlock extends BaseEntityBlock {
   public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
     if (!pState.m_60713_(pNewState.m_60734_())) {
       BlockEntity blockentity = pLevel.m_7702_(pPos);
-      if (blockentity instanceof Container) {
-        Containers.m_19002_(pLevel, pPos, (Container)blockentity);
+      if (blockentity instanceof Container container) {
+        Containers.m_19002_(pLevel, pPos, container);
         pLevel.m_46717_(pPos, this);
       }
 
@@ -106,8 +106,8 @@ public class TrashcanBlock extends BaseEntityBlock {
   @Override
   public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRand) {
     BlockEntity blockentity = pLevel.m_7702_(pPos);
-    if (blockentity instanceof TrashcanBlockEntity) {
-      ((TrashcanBlockEntity)blockentity).recheckOpen();
+    if (blockentity instanceof TrashcanBlockEntity trashcan) {
+      trashcan.recheckOpen();
     }
 
   }
@@ -141,8 +141,8 @@ public class TrashcanBlock extends BaseEntityBlock {
   public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
     if (pStack.m_41788_()) {
       BlockEntity blockentity = pLevel.m_7702_(pPos);
-      if (blockentity instanceof TrashcanBlockEntity) {
-        ((TrashcanBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+      if (blockentity instanceof TrashcanBlockEntity trashcan) {
+        trashcan.m_58638_(pStack.m_41786_());
       }
     }
   }

@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -17,7 +16,7 @@ public class UrinalBlock extends HorizontalDecorBlock {
 
   @Override
   public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-    switch ((Direction) pState.m_61143_(FACING)) {
+    switch (pState.m_61143_(FACING)) {
       case NORTH: return m_49796_(3, 8, 8, 13, 19, 15);
       case EAST: return m_49796_(1, 8, 3, 8, 19, 13);
       case WEST: return m_49796_(8, 8, 3, 15, 19, 13);

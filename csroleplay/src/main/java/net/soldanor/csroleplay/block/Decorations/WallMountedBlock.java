@@ -2,7 +2,6 @@ package net.soldanor.csroleplay.block.Decorations;
 
 import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -17,7 +16,7 @@ public class WallMountedBlock extends HorizontalDecorBlock {
 
   @Override
   public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-    switch ((Direction) pState.m_61143_(FACING)) {
+    switch (pState.m_61143_(FACING)) {
       case NORTH: return m_49796_(3, 5, 10, 13, 12, 16);
       case EAST: return m_49796_(0, 5, 3, 6, 12, 13);
       case WEST: return m_49796_(10, 5, 3, 16, 12, 13);

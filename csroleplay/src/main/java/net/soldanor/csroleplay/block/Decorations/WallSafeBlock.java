@@ -150,8 +150,8 @@ public class WallSafeBlock extends BaseEntityBlock {
   public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
     if (pStack.m_41788_()) {
       BlockEntity blockEntity = pLevel.m_7702_(pPos);
-      if (blockEntity instanceof WallSafeBlockEntity) {
-        ((WallSafeBlockEntity)blockEntity).m_58638_(pStack.m_41786_());
+      if (blockEntity instanceof WallSafeBlockEntity safeBlockEntity) {
+        safeBlockEntity.m_58638_(pStack.m_41786_());
       }
     }
   }

@@ -10,7 +10,6 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ChestMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -18,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class WalletMenu extends ChestMenu {
 
     public WalletMenu(int containerId, Inventory playerInventory, Container walletInventory) {
-        super((MenuType) CSMenuTypes.WALLET_MENU.get(), containerId, playerInventory,
+        super(CSMenuTypes.WALLET_MENU.get(), containerId, playerInventory,
                 walletInventory != null ? walletInventory : new SimpleContainer(18), 2);
         // Replace the wallet's own slots with filtered ones
         for (int i = 0; i < 18; i++) {
@@ -32,8 +31,7 @@ public class WalletMenu extends ChestMenu {
     @Override
     public void m_6877_(Player player) {
         super.m_6877_(player);
-        Container container = this.m_39261_();
-        if (container instanceof WalletInventory walletInv) {
+        if (this.m_39261_() instanceof WalletInventory walletInv) {
             walletInv.saveToNBT();
         }
     }

@@ -24,11 +24,11 @@ public class CSBlockLootTables extends BlockLootSubProvider {
     @Override
     protected void m_245660_() {
         this.m_246481_(CSBlocks.BOARDS.get(), (block) -> {
-            return this.createBoardDrops(CSBlocks.BOARDS.get(), (Items.f_41888_));
+            return this.createBoardDrops(CSBlocks.BOARDS.get(), Items.f_41888_);
         });
 
         this.m_246481_(CSBlocks.BOARDS2.get(), (block) -> {
-            return this.createBoardDrops(CSBlocks.BOARDS2.get(), (Items.f_41888_));
+            return this.createBoardDrops(CSBlocks.BOARDS2.get(), Items.f_41888_);
         });
 
         this.m_245724_(CSBlocks.CENTERED_BARREL_STEEL.get());

@@ -178,13 +178,13 @@ public class WalletInventory implements Container {
             return true;
         }
 
-        var tag = ForgeRegistries.ITEMS.getKey(pStack.m_41720_());
-        if (tag == null) {
+        var itemId = ForgeRegistries.ITEMS.getKey(pStack.m_41720_());
+        if (itemId == null) {
             return false;
         }
 
         // Whole words of the path only, so that "id" is not found in "kidney"
-        String path = "_" + tag.m_135815_() + "_";
+        String path = "_" + itemId.m_135815_() + "_";
         boolean isKey = path.contains("_key_");
         boolean isCard = path.contains("_card_");
         boolean isDollar = path.contains("_dollar_");

@@ -20,7 +20,7 @@ import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: a crate keeps its contents on its dropped item and takes no crate in. */
+/** A crate keeps its contents on its dropped item and takes no crate in. */
 class CrateTest {
     static final BlockPos POS = new BlockPos(0, 1, 0);
     final Play play = new Play();

@@ -19,7 +19,7 @@ import net.soldanor.csroleplay.registry.CSCreativeTab;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
 
-/** Job 16: the creative tab lists the program's blocks and items, without the two invisible helper blocks. */
+/** The creative tab lists the program's blocks and items, without the two invisible helper blocks. */
 class CreativeTabTest {
 
     @Test

@@ -18,7 +18,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraftforge.fml.loading.ModLauncher;
 import net.soldanor.csroleplay.registry.CSBlocks;
@@ -26,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 19: data generation into a folder, as the README's start does when given one, through the providers of dataGen/. */
+/** Data generation into a folder, as the README's start does when given one, through the providers of dataGen/. */
 class DataGenerationTest {
     private static final String STATES = "assets/csroleplay/blockstates/", MODELS = "assets/csroleplay/models/",
             LOOT = "data/csroleplay/loot_tables/blocks/";
@@ -111,7 +110,7 @@ class DataGenerationTest {
         assertEquals(Set.of("not_block_flesh", "not_block_poop"), blocks.stream().filter(b -> !blockstates.contains(b)).collect(Collectors.toSet()));
 
         Set<String> withLoot = CSBlocks.BLOCKS.getEntries().stream()
-                .filter(o -> !((Block) o.get()).m_60589_().equals(BuiltInLootTables.f_78712_))
+                .filter(o -> !o.get().m_60589_().equals(BuiltInLootTables.f_78712_))
                 .map(o -> o.getId().m_135815_()).collect(Collectors.toSet());
         Set<String> tables = names(LOOT);
         assertEquals(withLoot, tables);

@@ -14,7 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: organ foods feed with the nutrition, saturation and chance of Hunger that CSFoods gives. */
+/** Organ foods feed with the nutrition, saturation and chance of Hunger that CSFoods gives. */
 class FoodTest {
     record Organ(Supplier<Item> item, int nutrition, float saturation, double hungerChance, int hungerAmplifier) {
     }

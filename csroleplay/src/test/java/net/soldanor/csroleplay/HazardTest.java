@@ -23,7 +23,7 @@ import net.soldanor.csroleplay.block.Decorations.KitchenVentBlock.VentShape;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the poop block harms, the small poop slows, the traffic cone is worn on the head, the kitchen vent joins. */
+/** The poop block harms, the small poop slows, the traffic cone is worn on the head, the kitchen vent joins. */
 class HazardTest {
     static final BlockPos AT = new BlockPos(0, 1, 0);
     final Play play = new Play();

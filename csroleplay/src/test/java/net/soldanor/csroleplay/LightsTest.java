@@ -17,7 +17,7 @@ import net.soldanor.csroleplay.Block.ToggleableHorizontalLightBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: screens and lights toggle LIT on a main-hand click on the server and give CSBlocks' light. */
+/** Screens and lights toggle LIT on a main-hand click on the server and give CSBlocks' light. */
 class LightsTest {
     private static final BlockPos POS = new BlockPos(0, 1, 0);
 

@@ -20,7 +20,7 @@ import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
 
-/** Job 6: lockers, file cabinets and safes open only as their lock and the key in hand allow. */
+/** Lockers, file cabinets and safes open only as their lock and the key in hand allow. */
 class LockTest {
     static final BlockPos POS = new BlockPos(0, 1, 0);
     final Play play = new Play();

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** Job 18: with cscurrency loaded, a player logging in is told once that it is deprecated (ClientEvents). */
+/** With cscurrency loaded, a player logging in is told once that it is deprecated (ClientEvents). */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LoginNoticeTest {
 

@@ -19,7 +19,7 @@ import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 17: a world's ids that no registry knows any more are remapped onto the program's entries by ForgeEvents. */
+/** A world's ids that no registry knows any more are remapped onto the program's entries by ForgeEvents. */
 class MissingMappingsTest {
 
     @BeforeAll

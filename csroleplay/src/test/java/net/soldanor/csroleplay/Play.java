@@ -37,8 +37,7 @@ public class Play {
 
     /** Puts the block's item in the main hand and clicks the top of the block below pos, the player facing that way. */
     public InteractionResult place(Block block, BlockPos pos, Direction facing) {
-        ItemStack stack = new ItemStack(block);
-        return placeStack(stack, pos, facing);
+        return placeStack(new ItemStack(block), pos, facing);
     }
 
     public InteractionResult placeStack(ItemStack stack, BlockPos pos, Direction facing) {

@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: trash, table trash and glass shards. */
+/** Trash, table trash and glass shards. */
 class RandomVariantTest {
 
     @Test

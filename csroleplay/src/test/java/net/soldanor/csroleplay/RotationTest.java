@@ -19,7 +19,7 @@ import net.soldanor.csroleplay.Block.RotatableBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: rotatable props turn as a player who may build clicks them; decorations face as their class says. */
+/** Rotatable props turn as a player who may build clicks them; decorations face as their class says. */
 class RotationTest {
     private static final BlockPos POS = new BlockPos(0, 1, 0), LITE = new BlockPos(2, 1, 0);
 

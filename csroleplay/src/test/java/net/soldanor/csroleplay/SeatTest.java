@@ -21,7 +21,7 @@ import net.soldanor.csroleplay.block.Decorations.BoothBlock.BoothShape;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the toilet and the vinyl booths seat the player. */
+/** The toilet and the vinyl booths seat the player. */
 class SeatTest {
 
     private static final BlockPos AT = new BlockPos(0, 1, 0);

@@ -18,7 +18,7 @@ import net.soldanor.csroleplay.block.Decorations.BloodSplatterBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: oil, urine and blood splatters. */
+/** Oil, urine and blood splatters. */
 class SplatterTest {
 
     private final Play play = new Play();

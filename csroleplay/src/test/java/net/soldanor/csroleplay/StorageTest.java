@@ -32,7 +32,7 @@ import net.soldanor.csroleplay.registry.CSBlocks;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: storage blocks open their menus, keep and spill their contents, take names, feed comparators, open and close. */
+/** Storage blocks open their menus, keep and spill their contents, take names, feed comparators, open and close. */
 class StorageTest {
     static final BlockPos POS = new BlockPos(0, 1, 0);
     final Play play = new Play();

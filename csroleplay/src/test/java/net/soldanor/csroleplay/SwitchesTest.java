@@ -22,7 +22,7 @@ import net.soldanor.csroleplay.block.Decorations.OpenClosedSignBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the open/closed sign flips; the breaker box opens, then switches its signal; the breaker switch switches it. */
+/** The open/closed sign flips; the breaker box opens, then switches its signal; the breaker switch switches it. */
 class SwitchesTest {
     private static final BlockPos POS = new BlockPos(0, 1, 0);
     private static final BlockPos NEIGHBOUR = POS.m_122012_();

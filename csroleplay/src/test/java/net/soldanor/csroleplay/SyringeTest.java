@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
 
-/** Job 11: the syringe draws blood; the dirty syringe hurts, withers and wears out. */
+/** The syringe draws blood; the dirty syringe hurts, withers and wears out. */
 class SyringeTest {
     final Play play = new Play();
     final ServerPlayer player = play.player;

@@ -16,7 +16,7 @@ import net.soldanor.csroleplay.Block.HorizontalDecorBlock;
 import net.soldanor.csroleplay.registry.CSBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 8: the vending and gumball machines and their invisible tops. */
+/** The vending and gumball machines and their invisible tops. */
 class TallMachineTest {
 
     private final Play play = new Play();

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 import net.soldanor.csroleplay.registry.CSItems;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: the tools come back damaged from the crafting grid and cannot be repaired; the hammer turns an armor stand. */
+/** The tools come back damaged from the crafting grid and cannot be repaired; the hammer turns an armor stand. */
 class ToolTest {
     final Play play = new Play();
 

@@ -13,7 +13,7 @@ import net.soldanor.csroleplay.registry.CSItems;
 import net.soldanor.csroleplay.registry.CSMenuTypes;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: the wallet holds up to 18 allowed items inside the item itself and refuses others. */
+/** The wallet holds up to 18 allowed items inside the item itself and refuses others. */
 class WalletTest {
     final Play play = new Play();
     final ServerPlayer player = play.player;
